@@ -1,0 +1,7 @@
+package com.garnodor;
+
+/**
+ * This class has no members; the annotation keeps unused warnings quiet.
+ */
+@SuppressWarnings("unused")
+public class DataBindingInfo {}

@@ -1,0 +1,9 @@
+package com.garnodor.interfaces;
+
+public interface ToastClicksCallBack {
+    /**
+     * Two separate toast actions: undo, and tapping the attendee name.
+     */
+    void undoClicked();
+    void attendeeNameClicked();
+}

@@ -92,6 +92,22 @@ public class StandInServer {
         log("stopped");
     }
 
+    /** The OTP that the last mail to this email carried, or null (read by the tests). */
+    public synchronized String otpFor(String email) {
+        return otps.get(email.toLowerCase());
+    }
+
+    /** A copy of the check-in stages of an event (read by the tests). */
+    public synchronized List<JsonObject> stagesOf(String eventId) {
+        return where(stages, "event_id", eventId).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
+    /** A copy of the attendees of an event with this email (read by the tests). */
+    public synchronized List<JsonObject> attendeesWithEmail(String eventId, String email) {
+        return where(attendees, "event_id", eventId).stream().filter(a -> str(a, "email").equalsIgnoreCase(email))
+                .map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
     public static void main(String[] args) {
         start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("app.port", 18080));
     }

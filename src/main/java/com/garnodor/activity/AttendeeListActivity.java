@@ -123,7 +123,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
      * This static field holds this instance as the filter callback from onCreate until onDestroy
      * nulls it.
      */
-    public static ApplyFilterInterface applyFilterInterface;
+    public static AttendeeFilterActivity.ApplyFilterInterface applyFilterInterface;
     private boolean isFilterApplied=false;
     private boolean searching=false;
     private boolean cameFromFilter=false;

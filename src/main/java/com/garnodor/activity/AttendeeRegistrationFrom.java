@@ -19,8 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garnodor.R;
+import com.garnodor.adapter.FormsListAdapter;
+import com.garnodor.adapter.TicketsListAdapter;
 import com.garnodor.api.AllApiCalls;
 import com.garnodor.bottomsheets.CheckinStageBottomSheetFragment;
 import com.garnodor.databinding.ActivityNewAttendeeFormBinding;
@@ -36,6 +39,8 @@ import com.garnodor.newapi.CheckInPointDataStoreSyncAPI;
 import com.garnodor.newapi.SessionCheckinSynApi;
 import com.garnodor.newmodels.AttendeeList;
 import com.garnodor.newmodels.CheckInStageList;
+import com.garnodor.newmodels.FormList;
+import com.garnodor.newmodels.TicketList;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import io.realm.Case;
@@ -272,6 +277,12 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
         edtDesignation = binding.edtDesignation;
         edtNote = binding.edtNote;
         edtPhoneCode.setText(event_phone_code + "");
+
+        // The event's tickets and forms, stored by event/info, each open their registration form.
+        binding.rvTickets.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvTickets.setAdapter(new TicketsListAdapter(activity, activity, Realm.getDefaultInstance().where(TicketList.class).equalTo("eventId", event_id).findAll(), event_id, organiser_id));
+        binding.rvForms.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvForms.setAdapter(new FormsListAdapter(activity, activity, Realm.getDefaultInstance().where(FormList.class).equalTo("eventId", event_id).findAll(), event_id, organiser_id));
     }
 
     /**

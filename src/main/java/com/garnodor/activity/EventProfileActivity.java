@@ -220,7 +220,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
             @Override
             public void onClick(View view) {
 
-                Intent registration = new Intent(getApplicationContext(), NewRegistrationsActivity.class);
+                Intent registration = new Intent(getApplicationContext(), AttendeeRegistrationFrom.class);
                 registration.putExtra("title", "New Attendee Form");
                 registration.putExtra("event_phone_code", "" + phone_code);
                 registration.putExtra("event_id", event_id);

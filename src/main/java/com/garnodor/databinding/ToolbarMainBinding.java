@@ -1,0 +1,84 @@
+package com.garnodor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnodor.R;
+
+/**
+ * The plain app bar with a title, included by the web view, form and registration screens.
+ */
+public abstract class ToolbarMainBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbarCreatePost;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  protected ToolbarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbarCreatePost, TextView toolbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarCreatePost = toolbarCreatePost;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @NonNull
+  public static ToolbarMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.DATA_BINDING_CLASS_SUFFIX, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ToolbarMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToolbarMainBinding>inflateInternal(inflater, R.layout.toolbar_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ToolbarMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.DATA_BINDING_CLASS_SUFFIX, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ToolbarMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ToolbarMainBinding>inflateInternal(inflater, R.layout.toolbar_main, null, false, component);
+  }
+
+  public static ToolbarMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ToolbarMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToolbarMainBinding)bind(component, view, R.layout.toolbar_main);
+  }
+}

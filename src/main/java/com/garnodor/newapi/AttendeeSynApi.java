@@ -201,11 +201,9 @@ public class AttendeeSynApi {
                                     @Override
                                     public void execute(Realm realm) {
                                         for (int i = 0; i < loginResponse.getData().getAttendeeList().size(); i++) {
-                                            // The local "id" field is compared with the reply's
-                                            // deviceAttendeeId. Once it is replaced by the server
-                                            // id, the row no longer matches that deviceAttendeeId
-                                            // through "id".
-                                            AttendeeList attendeeList = updateAttendees.where(AttendeeList.class).equalTo("id", loginResponse.getData().getAttendeeList().get(i).getDeviceAttendeeId()).findFirst();
+                                            // The local row is found by the reply's
+                                            // deviceAttendeeId and takes the server id.
+                                            AttendeeList attendeeList = updateAttendees.where(AttendeeList.class).equalTo("deviceAttendeeId", loginResponse.getData().getAttendeeList().get(i).getDeviceAttendeeId()).findFirst();
                                             if (attendeeList != null) {
                                                 attendeeList.setId(loginResponse.getData().getAttendeeList().get(i).getId());
                                                 attendeeList.setIsSync("1");

@@ -624,6 +624,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
         // sheet reopens with current data.
         if (createStageBottomSheetFragment != null && createStageBottomSheetFragment.getDialog() != null && createStageBottomSheetFragment.getDialog().isShowing() && !createStageBottomSheetFragment.isRemoving()) {
             createStageBottomSheetFragment.dismiss();
+            getSupportFragmentManager().executePendingTransactions();
             hideShowSheet();
         } else if (binding.tableRowStages != null) {
             binding.tableRowStages.performClick();

@@ -78,6 +78,18 @@ public abstract class AppTestSupport {
         return user.get("accessToken").getAsString();
     }
 
+    /** What another client does on the server: POSTs json to path with the access token and returns the reply. */
+    public static JsonObject post(String path, String json, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(com.garnodor.newapi.APIClient.baseurl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("accesstoken", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     @After
     public void stopServer() {
         server.stop();

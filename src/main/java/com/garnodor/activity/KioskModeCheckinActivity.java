@@ -35,7 +35,7 @@ public class KioskModeCheckinActivity extends AppCompatActivity {
     /**
      * The help page that "Learn How" opens: how to pin and unpin a screen.
      */
-    private static final String LEARN_HOW_LINK = "https://support.google.com/android/answer/9455138";
+    private static final String LEARN_HOW_LINK = "https://www.eventsuite.example/kioskMode";
 
     private LayoutKioskModeCheckinBinding binding;
     private GeneralHelper generalHelper;

@@ -108,6 +108,11 @@ public class StandInServer {
                 .map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
+    /** A copy of the stored session check-ins of one session registration, oldest first (read by the tests). */
+    public synchronized List<JsonObject> sessionCheckInsOf(String registerId) {
+        return where(sessionLogs, "checkInId", registerId).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
     public static void main(String[] args) {
         start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("app.port", 18080));
     }
@@ -680,7 +685,7 @@ public class StandInServer {
         return reply("200", "Filter updated.", data);
     }
 
-    /** The conditions JSON array the app sends as text, each with the name of its stage; null when it is not an array. */
+    /** The conditions JSON array the app sends as text, each with the name of its stage ("" for none); null when it is not an array. */
     private JsonArray conditions(JsonObject event, String text) {
         JsonElement parsed;
         try {
@@ -692,6 +697,7 @@ public class StandInServer {
             return null;
         }
         for (JsonObject condition : objects(parsed.getAsJsonArray())) {
+            condition.addProperty("checkInName", "");
             for (JsonObject stage : where(stages, "event_id", str(event, "id"))) {
                 if (str(stage, "_id").equals(str(condition, "checkIn"))) {
                     condition.addProperty("checkInName", str(stage, "name"));

@@ -629,7 +629,7 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
     }
 
     /**
-     * The row is matched on id alone, without agendaId. Both CHECKIN and CHECKOUT set isCheckIn to
+     * The row is matched on id within this session. Both CHECKIN and CHECKOUT set isCheckIn to
      * "YES"; only checkedInType tells them apart.
      */
     public void changeAttendeeCheckedInType(String checkedInType,String lastCheckinMilli) {
@@ -643,7 +643,7 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
 
             // From here on, attendee is the managed Realm row, not a detached copy, so later reads
             // see live data. attendee becomes null when no row has this id.
-            attendee = realm.where(SessionAttendeeList.class).equalTo("id", mongoId).findFirst();
+            attendee = realm.where(SessionAttendeeList.class).equalTo("id", mongoId).equalTo("agendaId",agenda_id).findFirst();
             if (attendee != null){
                 attendee.setCheckedInType(checkedInType);
                 attendee.setLastCheckInAtMilli(lastCheckinMilli);

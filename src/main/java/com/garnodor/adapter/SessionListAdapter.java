@@ -207,7 +207,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
                                           // already rendered to plain text.
                                           intent.putExtra("session_name", holder.layoutSessionListBinding.tvSessionName.getText().toString());
                                           intent.putExtra("camefrom", "SessionListAdapter");
-                                          context.startActivity(intent);
+                                          activity.startActivity(intent);
                                           activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                                     }
                               });

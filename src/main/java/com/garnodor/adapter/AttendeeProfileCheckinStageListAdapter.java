@@ -129,11 +129,11 @@ public class AttendeeProfileCheckinStageListAdapter extends RecyclerView.Adapter
                             // The sort runs inside the write transaction because it reorders the
                             // attendee's own check-in list in place.
                             if (attendeeList.getCheckInPoints() != null) {
-                                // sorting the checkins by creation time
+                                // sorting the checkins by creation time, newest first
                                 Collections.sort(attendeeList.getCheckInPoints(), new Comparator<CheckInPoint>() {
                                     @Override
                                     public int compare(CheckInPoint o1, CheckInPoint o2) {
-                                        return o1.getCreatedAtMilli().compareToIgnoreCase(o2.getCreatedAtMilli());
+                                        return o2.getCreatedAtMilli().compareToIgnoreCase(o1.getCreatedAtMilli());
                                     }
                                 });
                             }

@@ -3,6 +3,7 @@ package com.garnodor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.animation.AnimationUtils;
 
 import com.garnodor.helper.GeneralHelper;
 import com.garnodor.helper.Utility;
@@ -13,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -54,6 +56,16 @@ public abstract class AppTestSupport {
         com.garnodor.newapi.CheckInPointDataStoreSyncAPI.checkInPointDataStoreSyncAPI = null;
         com.garnodor.newapi.SessionAttendeePaginationApi.attendeePaginationApi = null;
         com.garnodor.newapi.SessionCheckinSynApi.sessionCheckinSynApi = null;
+    }
+
+    /**
+     * The main thread's animation clock outlives a test, while Robolectric restarts the system clock:
+     * an earlier test's time would hold the next one's animations (as a smooth scroll) until the clock
+     * catches up. A fresh app has none.
+     */
+    @Before
+    public void clearAnimationClock() {
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).remove();
     }
 
     /** Logs the seed organiser in on the server and stores what the splash and login screen store. */

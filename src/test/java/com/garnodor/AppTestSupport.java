@@ -70,14 +70,8 @@ public abstract class AppTestSupport {
 
     /** Logs the seed organiser in on the server and stores what the splash and login screen store. */
     public static String signIn() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(com.garnodor.newapi.APIClient.baseurl() + "login").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject user = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("userData");
+        JsonObject user = post("login", "{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}", "")
+                .getAsJsonObject("data").getAsJsonObject("userData");
         GeneralHelper prefs = new GeneralHelper(RuntimeEnvironment.getApplication());
         prefs.savePreferences(Utility.LOGGEDIN_USER_ID, user.get("userId").getAsString());
         prefs.savePreferences(Utility.LOGGEDIN_USER_ACCESS_TOKEN, user.get("accessToken").getAsString());

@@ -24,8 +24,6 @@ import com.garnodor.R;
 import com.garnodor.adapter.EventListAdapter;
 import com.garnodor.helper.GeneralHelper;
 import com.garnodor.helper.Utility;
-import com.garnodor.newapi.APIClient;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,15 +76,7 @@ public class HomeActivityTest extends AppTestSupport {
 
     /** The status the server answers to event/list for this access token. */
     private static String statusFor(String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(APIClient.baseurl() + "event/list").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("accesstoken", token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{\"input\":\"\",\"currentPage\":0}".getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("status").getAsString();
+        return post("event/list", "{\"input\":\"\",\"currentPage\":0}", token).get("status").getAsString();
     }
 
     @Test

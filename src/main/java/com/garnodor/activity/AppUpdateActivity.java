@@ -91,7 +91,7 @@ public class AppUpdateActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         Uri uri=Uri.parse(updateMessage.getLink());
                         Intent intent=new Intent(Intent.ACTION_VIEW,uri);
-                        context.startActivity(intent);
+                        activity.startActivity(intent);
                     }
                 });
 
@@ -105,7 +105,7 @@ public class AppUpdateActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     final String appPackageName = context.getPackageName(); // getPackageName() from Context or Activity object
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                 }
             });
 

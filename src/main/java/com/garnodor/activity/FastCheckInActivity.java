@@ -330,7 +330,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                             // straight away.
                             realm.commitTransaction();
 
-                            if (attendeeList != null) {
+                            if (attendeeList != null && eventId.equalsIgnoreCase(from_event_id)) {
                                 name = attendeeList.getUserName();
                                 if (!checkWhetherAleardyAttendeeHasCheckedIn(realm)) {
                                     inv.putExtra("user_id", attendeeList.getUser_id());

@@ -1144,6 +1144,8 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
 
             attendeeListBinding.tvClearFilter.setVisibility(View.GONE);
 
+            if (realmSearchResults != null && realmSearchChangeListener != null)
+                realmSearchResults.removeChangeListener(realmSearchChangeListener);
             if (realmResults != null && realmChangeListener != null)
                 realmResults.removeChangeListener(realmChangeListener);
             // Forces the main listener to create a new adapter bound to the new realmResults. Its

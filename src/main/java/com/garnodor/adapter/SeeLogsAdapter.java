@@ -344,12 +344,12 @@ public class SeeLogsAdapter extends RecyclerView.Adapter<SeeLogsAdapter.ViewHold
 
                             if (sessionCheckInLogLists.get(position).getCheckedInType().equalsIgnoreCase("CHECKIN")) {
 
-                                strCheckStatus = "Checked in";
+                                strCheckStatus = "Checked in <font color=#757575>to</font> ";
 
                                 holder.seelogMainItemBinding.viewIndicator.setBackgroundResource(R.drawable.circle_checkedin_indicator);
                             } else {
 
-                                strCheckStatus = "Checked out";
+                                strCheckStatus = "Checked out <font color=#757575>of</font> ";
 
                                 holder.seelogMainItemBinding.viewIndicator.setBackgroundResource(R.drawable.circle_checkedout_indicator);
                             }
@@ -359,8 +359,8 @@ public class SeeLogsAdapter extends RecyclerView.Adapter<SeeLogsAdapter.ViewHold
                         if (sessionCheckInLogLists.get(position).getCheckInId() != null && !sessionCheckInLogLists.get(position).getCheckInId().isEmpty()) {
 
                             // The session name is looked up in the default Realm by the log's
-                            // check-in id.
-                            SessionList sessionList = Realm.getDefaultInstance().where(SessionList.class).equalTo("id", sessionCheckInLogLists.get(position).getCheckInId()).findFirst();
+                            // agenda id; its check-in id is the registration.
+                            SessionList sessionList = Realm.getDefaultInstance().where(SessionList.class).equalTo("id", sessionCheckInLogLists.get(position).getAgendaId()).findFirst();
 
                             if (sessionList != null && sessionList.getName() != null) {
 
@@ -405,17 +405,17 @@ public class SeeLogsAdapter extends RecyclerView.Adapter<SeeLogsAdapter.ViewHold
     }
 
     /**
-     * Only the last position can be the footer, and only while isLoadingAdded is true. Every other
-     * position is a data row of the current mode.
+     * Only the position after the last log can be the footer, and only while isLoadingAdded is
+     * true. Every other position is a data row of the current mode.
      */
     @Override
     public int getItemViewType(int position) {
         if (camefrom != null && camefrom.equalsIgnoreCase("SessionAttendee")) {
 
-            return (position == sessionCheckInLogLists.size() - 1 && isLoadingAdded) ? LOADING : SESSION_ITEM;
+            return (position == sessionCheckInLogLists.size() && isLoadingAdded) ? LOADING : SESSION_ITEM;
         } else {
 
-            return (position == checkInLogListList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+            return (position == checkInLogListList.size() && isLoadingAdded) ? LOADING : ITEM;
         }
     }
 
@@ -426,38 +426,27 @@ public class SeeLogsAdapter extends RecyclerView.Adapter<SeeLogsAdapter.ViewHold
     public int getItemCount() {
         if (camefrom != null && camefrom.equalsIgnoreCase("SessionAttendee")) {
 
-            return sessionCheckInLogLists.size();
+            return sessionCheckInLogLists.size() + (isLoadingAdded ? 1 : 0);
         } else {
-            return checkInLogListList.size();
+            return checkInLogListList.size() + (isLoadingAdded ? 1 : 0);
         }
     }
 
     /**
-     * The flag is set before the placeholder is added so getItemViewType already reports LOADING
-     * for the new last row. The placeholder is an empty CheckInLogList and is always added to
-     * checkInLogListList.
+     * The footer is a row after the logs, counted while isLoadingAdded is true; the lists are the
+     * caller's live Realm results, which can't be added to.
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
-        checkInLogListList.add(new CheckInLogList());
-        notifyItemInserted(checkInLogListList.size() - 1);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     /**
-     * The flag is cleared first, then the last element is taken as the placeholder. With an empty
-     * list, get(-1) throws IndexOutOfBoundsException.
+     * The flag is cleared first, so the footer's position is the new item count.
      */
     public void removeLoadingFooter() {
         isLoadingAdded = false;
-
-        int position = checkInLogListList.size() - 1;
-        CheckInLogList item = checkInLogListList.get(position);
-
-        // A null last element is left in place, though the flag is still cleared.
-        if (item != null) {
-            checkInLogListList.remove(position);
-            notifyItemRemoved(position);
-        }
+        notifyItemRemoved(getItemCount());
     }
 
     /**

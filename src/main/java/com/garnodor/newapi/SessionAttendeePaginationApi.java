@@ -79,6 +79,7 @@ public class SessionAttendeePaginationApi {
         bodyParameters.organiser_id = organiser_id;
         bodyParameters.timeStamp = timeStamp;
         bodyParameters.agenda_id = agenda_id;
+        this.agenda_id = agenda_id;
         apisStack.put(callKey, attendeeListCall(bodyParameters, totalAttendees));
     }
 

@@ -181,5 +181,9 @@ public class HomeActivityTest extends AppTestSupport {
         assertEquals(View.GONE, mandatory.findViewById(R.id.ivClose).getVisibility());
         mandatory.onBackPressed();
         assertFalse(mandatory.isFinishing());
+        mandatory.findViewById(R.id.tvLogout).performClick();
+        Intent store = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.garnodor", store.getDataString());
     }
 }

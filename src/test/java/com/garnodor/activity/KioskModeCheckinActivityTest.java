@@ -105,7 +105,7 @@ public class KioskModeCheckinActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void registrationIsOfferedOnlyWhenTheEventAllowsIt() throws Exception {
+    public void registrationIsOfferedOnlyWhenTheEventAllowsItAndAnotherEventsCodeIsRefused() throws Exception {
         signIn();
         EventProfileActivity dashboard = EventProfileActivityTest.openFromList("Summer Music Festival");
         Intent opened = FastCheckInActivityTest.pickStage(dashboard, R.id.tableRowKioskMode, "kioskFastCheckinDialog", "Gate A");
@@ -113,5 +113,13 @@ public class KioskModeCheckinActivityTest extends AppTestSupport {
         KioskModeCheckinActivity kiosk = Robolectric.buildActivity(KioskModeCheckinActivity.class, opened).setup().get();
         assertEquals("Gate A", text(kiosk.getWindow().getDecorView(), R.id.tvStageName));
         assertEquals(View.GONE, kiosk.findViewById(R.id.btnRegister).getVisibility());
+
+        // An attendee of another event, stored by an earlier sync, is not checked in here.
+        FastCheckInActivityTest.storeAttendee("a001", "usr001", "ev1", "Alice Adams");
+        kiosk.findViewById(R.id.btnScanQr).performClick();
+        FastCheckInActivity scanner = FastCheckInActivityTest.scanner(shadowOf(kiosk).getNextStartedActivity());
+        FastCheckInActivityTest.scan(scanner, "{\"u\":\"usr001\",\"e\":\"ev1\",\"m\":\"a001\"}");
+        assertEquals("Invalid QR code.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,5 +55,29 @@ public class SeeLogActivityTest extends AppTestSupport {
         String by = ((TextView) list.getChildAt(0).findViewById(R.id.txtCheckedInUserName)).getText().toString();
         assertTrue(by, by.endsWith(" by Olivia Organiser"));
         assertEquals(View.GONE, logs.findViewById(R.id.pBar).getVisibility());
+    }
+
+    @Test
+    public void scrollingTheLogsLoadsTheNextPage() throws Exception {
+        // Another device checks Alice in and out eleven more times: fourteen logs, two pages.
+        StringBuilder points = new StringBuilder();
+        for (int i = 1; i <= 11; i++) {
+            points.append(i > 1 ? "," : "").append("{\"device_checkIn_id\":\"other").append(i).append("\",\"checkInUserId\":\"a001\",")
+                    .append("\"checkInId\":\"s1\",\"checkedInType\":\"").append(i % 2 == 1 ? "CHECKOUT" : "CHECKIN")
+                    .append("\",\"createdAtMilli\":\"").append(1749600000000L + i * 60000).append("\"}");
+        }
+        post("sync/checkin", "{\"checkInPoints\":[" + points + "]}", signIn());
+
+        AttendeeInfoActivity info = AttendeeInfoActivityTest.open(server, "Alice Adams");
+        info.findViewById(R.id.tvSeeLogs).performClick();
+        SeeLogActivity logs = Robolectric.buildActivity(SeeLogActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView list = logs.findViewById(R.id.rvLogList);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 10000);
+        list.smoothScrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleUntil(() -> list.getAdapter().getItemCount() == 14, 10000);
+        AttendeeInfoActivityTest.layOut(list);
+        assertEquals("Checked out of Main Entrance", ((TextView) list.getChildAt(0).findViewById(R.id.txtCheckedInStageName)).getText().toString());
+        assertEquals("Checked in to Main Entrance", ((TextView) list.getChildAt(13).findViewById(R.id.txtCheckedInStageName)).getText().toString());
     }
 }

@@ -3,11 +3,14 @@ package com.garnodor.activity;
 import static com.garnodor.activity.SessionListActivityTest.assertShows;
 import static com.garnodor.activity.SessionListActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -80,7 +86,18 @@ public class SessionAttendeeListActivityTest extends AppTestSupport {
     @Test
     public void theAttendeesOfASessionAreSyncedAndListedAndOneOpens() throws Exception {
         signIn();
-        SessionAttendeeListActivity screen = open("ses1", "Opening Keynote");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        SessionAttendeeListActivity screen;
+        try {
+            screen = open("ses1", "Opening Keynote");
+        } finally {
+            System.setOut(out);
+        }
+        // The sync's progress counts the session's stored registrations: all nine at once.
+        assertTrue(printed.toString(), printed.toString().contains("Attendee sync progress = 100"));
+        assertFalse(printed.toString().contains("Attendee sync progress = 0"));
         assertEquals("Opening Keynote", ((TextView) screen.findViewById(R.id.session_name)).getText().toString());
         // The accepted registrations of the session, by name; the pending one is stored, not listed.
         assertShows(screen.findViewById(R.id.recyclerViewAttendeeList), R.id.tvUserName, "Alice Adams", "Ben Brown", "Chloe Clark",
@@ -98,6 +115,8 @@ public class SessionAttendeeListActivityTest extends AppTestSupport {
     public void checkingInAndOutOfASessionReachesTheServerAndShowsInTheSessionLogs() throws Exception {
         signIn();
         // Emma is registered for both sessions: her check-in at the workshop leaves her keynote registration alone.
+        assertShows(SessionListActivityTest.open().findViewById(R.id.recyclerViewAttendeeList),
+                R.id.tvSessionName, "Opening Keynote", "Android Workshop", "Closing Panel");
         open("ses1", "Opening Keynote");
         SessionAttendeeInfoActivity info = tapRow(open("ses2", "Android Workshop"), "Emma Evans");
         TextView button = info.findViewById(R.id.tvCheckInStageStatus);
@@ -123,7 +142,7 @@ public class SessionAttendeeListActivityTest extends AppTestSupport {
         assertEquals("SessionAttendee", logs.getStringExtra("camefrom"));
         SeeLogActivity seeLog = Robolectric.buildActivity(SeeLogActivity.class, logs).setup().get();
         assertEquals("Emma Evans's Activities", ((TextView) seeLog.findViewById(R.id.toolbar_title)).getText().toString());
-        assertShows(seeLog.findViewById(R.id.rvLogList), R.id.txtCheckedInStageName, "Checked out", "Checked in");
+        assertShows(seeLog.findViewById(R.id.rvLogList), R.id.txtCheckedInStageName, "Checked out of Android Workshop", "Checked in to Android Workshop");
     }
 
     @Test
@@ -144,6 +163,11 @@ public class SessionAttendeeListActivityTest extends AppTestSupport {
         assertShows(list, R.id.tvUserName, "Alice Adams");
         screen.findViewById(R.id.tvClearFilter).performClick();
         idleUntil(() -> shown(list, R.id.tvUserName).size() == 8, 10000);
+        // A later change keeps the list whole.
+        tapRow(screen, "Daniel Davis").findViewById(R.id.tvCheckInStageStatus).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(8, shown(list, R.id.tvUserName).size());
+        assertEquals(View.GONE, screen.findViewById(R.id.tvClearFilter).getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         String invalid = RuntimeEnvironment.getApplication().getString(R.string.invalid_qr_code);

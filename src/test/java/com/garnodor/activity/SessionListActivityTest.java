@@ -37,7 +37,7 @@ import java.util.List;
 public class SessionListActivityTest extends AppTestSupport {
 
     /** Opens the dashboard's sessions tile, as it starts the screen. */
-    private static SessionListActivity open() {
+    static SessionListActivity open() {
         Intent intent = new Intent().putExtra("title", "Sessions").putExtra("event_id", "ev1").putExtra("organiser_id", "u1");
         return Robolectric.buildActivity(SessionListActivity.class, intent).setup().get();
     }

@@ -1,10 +1,14 @@
 package com.garnodor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,9 +105,20 @@ public class AttendeeListActivityTest extends AppTestSupport {
         view.setPressed(false);
     }
 
+    /** A finger's tap on the list screen at the middle of the view: whatever the screen shows there gets it. */
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens Sort & Filter from the list's filter icon, lets choose act on it, applies and comes back to the list. */
     private void filter(Consumer<AttendeeFilterActivity> choose) {
-        tap(screen.findViewById(R.id.imgFilter));
+        touch(screen.findViewById(R.id.imgFilter));
         controller.pause().stop();
         AttendeeFilterActivity filters = Robolectric.buildActivity(AttendeeFilterActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         choose.accept(filters);
@@ -191,7 +206,13 @@ public class AttendeeListActivityTest extends AppTestSupport {
         });
         assertShows("Umar Upton", "Quinn Quinn", "Kate King", "Aaron Abbott");
 
-        tap(screen.findViewById(R.id.tvClearFilter));
+        // CLEAR FILTER shows at the foot of the list.
+        int[] clear = new int[2], searchBox = new int[2];
+        screen.findViewById(R.id.tvClearFilter).getLocationInWindow(clear);
+        screen.findViewById(R.id.relSearch).getLocationInWindow(searchBox);
+        assertTrue(clear[1] > searchBox[1] + screen.findViewById(R.id.relSearch).getHeight());
+        assertTrue(clear[1] + screen.findViewById(R.id.tvClearFilter).getHeight() <= screen.getWindow().getDecorView().getHeight());
+        touch(screen.findViewById(R.id.tvClearFilter));
         assertEquals("Aaron Abbott", names(30).get(0));
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -39,6 +42,17 @@ public class RSVPFormActivityTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView form = rsvp.findViewById(R.id.rvRSVPForm);
         idleUntil(() -> form.getAdapter().getItemCount() == 5 && form.findViewWithTag("phonecode4") != null, 10000);
+        // An empty field shows its label above its line.
+        TextView firstName = form.findViewWithTag(1);
+        Bitmap drawn = Bitmap.createBitmap(firstName.getWidth(), firstName.getHeight(), Bitmap.Config.ARGB_8888);
+        firstName.draw(new Canvas(drawn));
+        int inked = 0;
+        for (int y = 0; y < drawn.getHeight() / 2; y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                inked += Color.alpha(drawn.getPixel(x, y)) > 0 ? 1 : 0;
+            }
+        }
+        assertTrue(inked > 0);
 
         ((TextView) form.findViewWithTag(2)).setText("Pass");
         ((TextView) form.findViewWithTag(3)).setText("vip@example.com");

@@ -17,8 +17,10 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.garnodor.AppTestSupport;
@@ -190,5 +192,13 @@ public class SplashLoginActivityTest extends AppTestSupport {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("Terms of Service", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://www.eventsuite.example/termsService", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        // Its toolbar's back arrow closes it.
+        ViewGroup toolbar = page.findViewById(R.id.toolbar_create_post);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(page.isFinishing());
     }
 }

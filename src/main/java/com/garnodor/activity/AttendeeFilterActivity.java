@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnodor.R;
+import com.garnodor.bottomsheets.FilterBottomSheetFragment;
 import com.garnodor.databinding.ActivityAttendeeFilterBinding;
 import com.garnodor.helper.FilterPrefrenceManager;
 import com.garnodor.helper.GeneralHelper;
@@ -148,6 +149,13 @@ public class AttendeeFilterActivity extends AppCompatActivity {
                 intent.putExtra("organiserId", organiserId);
                 intent.putExtra("filterType", "registration_filter");
                 startActivity(intent);
+            }
+        });
+
+        activityAttendeeFilterBinding.linCustomFilter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FilterBottomSheetFragment.newInstance("Filters", null, eventId).show(getSupportFragmentManager(), "filterDialog");
             }
         });
 

@@ -180,7 +180,7 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
                     JSONArray jsonArray = new JSONArray();
                     JSONObject jsonObject;
 
-                    ArrayList<CheckinStageList> checkinStageLists = new ArrayList<>();
+                    ArrayList<CheckinStageList> checkinStageLists = CheckinStageList.activeStagesOf(event_id);
 
                     // Index i reads the type, check-in type and stage spinner lists in step. The
                     // three lists must stay the same length and order, or this loop picks values

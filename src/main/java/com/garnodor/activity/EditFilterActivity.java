@@ -172,7 +172,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                 if (!integerListAndC.isEmpty() || !integerListOrC.isEmpty()) {
                     JSONArray bodyParamConditions = new JSONArray();
 
-                    ArrayList<CheckinStageList> checkinStageLists = new ArrayList<>();
+                    ArrayList<CheckinStageList> checkinStageLists = CheckinStageList.activeStagesOf(event_id);
 
                     // One JSON condition is built per AND row. The loop runs over
                     // spinnersArrayTypeAndC but indexes the check-in type and stage spinner lists

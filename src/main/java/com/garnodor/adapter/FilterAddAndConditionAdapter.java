@@ -113,7 +113,7 @@ public class FilterAddAndConditionAdapter extends RecyclerView.Adapter<FilterAdd
         listCheckUncheck.add("Checkedin");
         listCheckUncheck.add("Not Checkedin");
 
-        checkinStageLists = new ArrayList<>();
+        checkinStageLists = CheckinStageList.activeStagesOf(event_id);
         ArrayList<String> stageList = new ArrayList<>();
         hashMapCheckinStageId = new ArrayList<>();
         for (int index = 0; index < checkinStageLists.size(); index++) {

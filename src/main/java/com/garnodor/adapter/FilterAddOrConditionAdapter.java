@@ -102,7 +102,7 @@ public class FilterAddOrConditionAdapter extends RecyclerView.Adapter<FilterAddO
         typeConditions.add("Checkedin");
         typeConditions.add("Not Checkedin");
 
-        checkinStageLists = new ArrayList<>();
+        checkinStageLists = CheckinStageList.activeStagesOf(event_id);
 
         ArrayList<String> checkinStages = new ArrayList<>();
         hashMapCheckinStageId = new ArrayList<>();

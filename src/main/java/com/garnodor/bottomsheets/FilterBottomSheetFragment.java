@@ -214,8 +214,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
                     0, context.getResources().getString(R.string.internet_connection_err)).show();
         }
 
-        // This is checked once, while the dialog is built. Later responses only ever hide the "NEW
-        // +" button and never show it.
+        // Checked while the dialog is built; a later response that lists filters shows "NEW +" too.
         if (filterListAdapter != null && filterListAdapter.getItemCount() > 0) {
             binding.tvCreateNewStage.setVisibility(View.VISIBLE);
         } else {
@@ -297,6 +296,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
                         filterListAdapter = new FilterListAdapter(activity, FilterBottomSheetFragment.this, filterListMains, event_id);
                         filterAttendeeAdapter = new FilterAttendeeAdapter(activity, FilterBottomSheetFragment.this, filterListMains, event_id);
                         binding.recyclerCheckinList.setAdapter(filterListAdapter);
+                        binding.tvCreateNewStage.setVisibility(View.VISIBLE);
 
                     } else {
                         binding.linearCreateFilter.setVisibility(View.VISIBLE);

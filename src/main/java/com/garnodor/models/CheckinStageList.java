@@ -6,6 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
+import io.realm.Realm;
+import io.realm.Sort;
+
 /**
  * Parcelable form of the same keys as CheckIn, without is_checkedin, for passing between Android
  * components.
@@ -159,6 +164,24 @@ public class CheckinStageList implements Parcelable {
         out.writeString(this.isActive);
         out.writeString(this.localCreatedAt);
         out.writeString(this.title);
+    }
+
+    /**
+     * The event's active check-in stages stored in Realm, newest first as the dashboard lists them.
+     */
+    public static ArrayList<CheckinStageList> activeStagesOf(String eventId) {
+        ArrayList<CheckinStageList> stages = new ArrayList<>();
+        for (com.garnodor.newmodels.CheckInStageList stored : Realm.getDefaultInstance().where(com.garnodor.newmodels.CheckInStageList.class)
+                .equalTo("isActive", "YES").equalTo("eventId", eventId).sort("localCreatedAt", Sort.DESCENDING).findAll()) {
+            CheckinStageList stage = new CheckinStageList();
+            stage.setId(stored.getId());
+            stage.setEventId(stored.getEventId());
+            stage.setOrganiserId(stored.getOrganiserId());
+            stage.setName(stored.getName());
+            stage.setIsActive(stored.getIsActive());
+            stages.add(stage);
+        }
+        return stages;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AttendeeInfoActivityTest extends AppTestSupport {
      * Signs in, stores the event and its stages as the event list and dashboard do, and opens the attendee list,
      * whose sync fills the store.
      */
-    static AttendeeListActivity openList(StandInServer server) throws Exception {
+    public static AttendeeListActivity openList(StandInServer server) throws Exception {
         signIn();
         Realm.getDefaultInstance().executeTransaction(r -> {
             EventList event = new EventList();

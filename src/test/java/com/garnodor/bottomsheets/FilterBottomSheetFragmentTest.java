@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnodor.AppTestSupport;
 import com.garnodor.R;
+import com.garnodor.activity.AttendeeFilterActivity;
+import com.garnodor.activity.AttendeeInfoActivityTest;
+import com.garnodor.activity.AttendeeListActivity;
 import com.garnodor.activity.CreateFilterActivity;
 import com.garnodor.activity.EditFilterActivity;
 import com.garnodor.activity.HomeActivity;
@@ -24,6 +27,7 @@ import com.garnodor.helper.LogoutAutenticationErrorDialog;
 import com.garnodor.helper.Utility;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The saved attendee filters of an event: the sheet lists them, create one, edit one, and the sheet's 410/401 answers. */
+/** The saved attendee filters of an event: from the Sort & Filter screen the sheet lists them, create one, edit one; the sheet's 410/401 answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterBottomSheetFragmentTest extends AppTestSupport {
 
@@ -53,7 +57,21 @@ public class FilterBottomSheetFragmentTest extends AppTestSupport {
         }
     }
 
-    /** Shows the event's filter sheet as its host would (nothing in the app opens it yet), once an earlier one is gone. */
+    /**
+     * A spinner tells its listener of a new selection when it is laid out, as on a phone; by default Robolectric
+     * tells it at once, inside the condition rows' restore of their stages.
+     */
+    @Before
+    public void spinnersAsOnAPhone() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void defaultSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Shows the event's filter sheet from a bare host, once an earlier one is gone. */
     private FilterBottomSheetFragment openSheet(String eventId) {
         if (host == null) {
             host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -62,6 +80,16 @@ public class FilterBottomSheetFragmentTest extends AppTestSupport {
         FilterBottomSheetFragment sheet = FilterBottomSheetFragment.newInstance("Filters", null, eventId);
         sheet.show(host.getSupportFragmentManager(), "filters");
         return sheet;
+    }
+
+    /** The Sort & Filter screen's Custom Filter row, tapped: the sheet it shows. */
+    private static FilterBottomSheetFragment customFilter(AttendeeFilterActivity filters) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = filters.findViewById(R.id.linCustomFilter);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentByTag("filterDialog") != null, 10000);
+        return (FilterBottomSheetFragment) filters.getSupportFragmentManager().findFragmentByTag("filterDialog");
     }
 
     /** The filter names the sheet lists, once the server's answer is in. */
@@ -75,83 +103,79 @@ public class FilterBottomSheetFragmentTest extends AppTestSupport {
         return names;
     }
 
-    /** The conditions the server holds for the event's filter of that name, as "type:isCheckedIn". */
+    /** The conditions the server holds for the event's filter of that name, as "type:isCheckedIn:stage id". */
     private static List<String> serverConditions(String token, String eventId, String name) throws Exception {
         List<String> found = new ArrayList<>();
         for (JsonElement filter : post("filter/list", "{\"event_id\":\"" + eventId + "\",\"input\":\"\"}", token)
                 .getAsJsonObject("data").getAsJsonArray("filters")) {
             if (filter.getAsJsonObject().get("name").getAsString().equals(name)) {
                 for (JsonElement c : filter.getAsJsonObject().getAsJsonArray("conditions")) {
-                    found.add(c.getAsJsonObject().get("conditionType").getAsString() + ":" + c.getAsJsonObject().get("isCheckedIn").getAsString());
+                    found.add(c.getAsJsonObject().get("conditionType").getAsString() + ":" + c.getAsJsonObject().get("isCheckedIn").getAsString()
+                            + ":" + c.getAsJsonObject().get("checkIn").getAsString());
                 }
             }
         }
         return found;
     }
 
-    /** The check-in spinner of the first row of a condition list. */
-    private static Spinner firstRowCheckedIn(AppCompatActivity screen, int list) {
+    /** A spinner of a row of a condition list. */
+    private static Spinner rowSpinner(AppCompatActivity screen, int list, int row, int spinner) {
         RecyclerView rows = screen.findViewById(list);
-        idleUntil(() -> rows.getChildCount() > 0, 10000);
-        return rows.getChildAt(0).findViewById(R.id.spinnerTypeCheckUncheck);
+        idleUntil(() -> rows.getChildCount() > row, 10000);
+        return rows.getChildAt(row).findViewById(spinner);
     }
 
     @Test
-    public void aFilterCreatedWithItsConditionsIsListedFromTheServer() throws Exception {
-        String token = signIn();
-        FilterBottomSheetFragment sheet = openSheet("ev3");
-        idleUntil(() -> sheet.getDialog() != null && sheet.getDialog().findViewById(R.id.linearCreateFilter).getVisibility() == View.VISIBLE, 10000);
-        sheet.getDialog().findViewById(R.id.tvCreateFilter).performClick();
-        CreateFilterActivity create = Robolectric.buildActivity(CreateFilterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    public void theCustomFilterRowListsTheEventsFiltersAndAFilterKeepsTheStagesOfItsConditions() throws Exception {
+        AttendeeListActivity list = AttendeeInfoActivityTest.openList(server);
+        String token = new GeneralHelper(list).loadPreferences(Utility.LOGGEDIN_USER_ACCESS_TOKEN);
+        list.findViewById(R.id.imgFilter).performClick();
+        AttendeeFilterActivity filters = Robolectric.buildActivity(AttendeeFilterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        FilterBottomSheetFragment sheet = customFilter(filters);
+        assertEquals(List.of("Entered main hall"), listed(sheet));
+        View createNew = sheet.getDialog().findViewById(R.id.tvCreateNewStage);
+        assertEquals(View.VISIBLE, createNew.getVisibility());
+        createNew.performClick();
+        CreateFilterActivity create = Robolectric.buildActivity(CreateFilterActivity.class, shadowOf(filters).getNextStartedActivity()).setup().get();
 
         create.findViewById(R.id.tvSaveFilter).performClick();
         assertEquals("Please add at least one condition to create filter", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.llBtnAdd1).performClick();
-        create.findViewById(R.id.llBtnAdd2).performClick();
-        firstRowCheckedIn(create, R.id.recyclerViewAndPart);
-        firstRowCheckedIn(create, R.id.recyclerViewOrPart).setSelection(1);
+        Spinner stage = rowSpinner(create, R.id.recyclerViewAndPart, 0, R.id.spinnerCheckinStage);
+        assertEquals(2, stage.getCount());
+        assertEquals("Workshop Hall", stage.getItemAtPosition(0));
+        stage.setSelection(1);
+        create.findViewById(R.id.llBtnAdd1).performClick();
+        rowSpinner(create, R.id.recyclerViewAndPart, 1, R.id.spinnerTypeCheckUncheck).setSelection(1);
         create.findViewById(R.id.tvSaveFilter).performClick();
         idleUntil(() -> create.getSupportFragmentManager().findFragmentByTag("filterDialog") != null, 10000);
         Dialog name = ((AddFilterNameBottomSheetFragment) create.getSupportFragmentManager().findFragmentByTag("filterDialog")).getDialog();
 
         name.findViewById(R.id.tvSaveFilterName).performClick();
         assertEquals("Please enter filter name", ShadowToast.getTextOfLatestToast());
-        ((TextView) name.findViewById(R.id.edtStageName)).setText("Checked in, not at the gala dinner");
+        ((TextView) name.findViewById(R.id.edtStageName)).setText("At the entrance, not at a workshop");
         name.findViewById(R.id.tvSaveFilterName).performClick();
         idleUntil(() -> !name.isShowing(), 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertTrue(create.isFinishing());
+        assertEquals(List.of("AND:YES:s1", "AND:NO:s2"), serverConditions(token, "ev1", "At the entrance, not at a workshop"));
 
-        assertEquals(List.of("Checked in, not at the gala dinner"), listed(openSheet("ev3")));
-        assertEquals(List.of("AND:YES", "OR:NO"), serverConditions(token, "ev3", "Checked in, not at the gala dinner"));
-    }
-
-    @Test
-    public void anEditedFilterKeepsItsNewNameAndConditions() throws Exception {
-        String token = signIn();
-        FilterBottomSheetFragment sheet = openSheet("ev1");
-        assertEquals(List.of("Entered main hall"), listed(sheet));
-        ((RecyclerView) sheet.getDialog().findViewById(R.id.recyclerCheckinList)).getChildAt(0).findViewById(R.id.linearEditFilter).performClick();
-        EditFilterActivity edit = Robolectric.buildActivity(EditFilterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-
-        Spinner saved = firstRowCheckedIn(edit, R.id.recyclerViewAndPart);
-        assertEquals("Checkedin", saved.getSelectedItem());
-        saved.setSelection(1);
-        edit.findViewById(R.id.llBtnAdd2).performClick();
-        firstRowCheckedIn(edit, R.id.recyclerViewOrPart);
+        sheet = customFilter(filters);
+        assertEquals(List.of("Entered main hall", "At the entrance, not at a workshop"), listed(sheet));
+        ((RecyclerView) sheet.getDialog().findViewById(R.id.recyclerCheckinList)).getChildAt(1).findViewById(R.id.linearEditFilter).performClick();
+        EditFilterActivity edit = Robolectric.buildActivity(EditFilterActivity.class, shadowOf(filters).getNextStartedActivity()).setup().get();
+        assertEquals("Main Entrance", rowSpinner(edit, R.id.recyclerViewAndPart, 0, R.id.spinnerCheckinStage).getSelectedItem());
         edit.findViewById(R.id.tvSaveFilter).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView name = dialog.findViewById(R.id.etFilterName);
-        assertEquals("Entered main hall", name.getText().toString());
-        name.setText("  ");
+        TextView rename = dialog.findViewById(R.id.etFilterName);
+        assertEquals("At the entrance, not at a workshop", rename.getText().toString());
+        rename.setText("  ");
         dialog.findViewById(R.id.tvFilterDone).performClick();
         assertEquals("Please enter filter name", ShadowToast.getTextOfLatestToast());
-        name.setText("Not yet in the main hall");
+        rename.setText("At the entrance only");
         dialog.findViewById(R.id.tvFilterDone).performClick();
         idleUntil(edit::isFinishing, 10000);
-
-        assertEquals(List.of("Not yet in the main hall"), listed(openSheet("ev1")));
-        assertEquals(List.of("AND:NO", "OR:YES"), serverConditions(token, "ev1", "Not yet in the main hall"));
+        assertEquals(List.of("AND:YES:s1", "AND:NO:s2"), serverConditions(token, "ev1", "At the entrance only"));
     }
 
     @Test

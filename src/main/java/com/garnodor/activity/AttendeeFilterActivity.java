@@ -212,6 +212,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
                     activityAttendeeFilterBinding.tvRecentFilter.setTextColor(getResources().getColor(R.color.textPrimary));
                     activityAttendeeFilterBinding.ivSortFilter.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_sort_asc));
                     isFirstTime = false;
+                    flag = 1;
                     selectedSort = "2";
                 } else if (isSortEnabled) {
                     if (flag == 1) {

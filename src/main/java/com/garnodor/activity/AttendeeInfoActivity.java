@@ -60,6 +60,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
 
     private RealmChangeListener realmChangeListenerStages;
     private RealmResults<CheckInStageList> checkinStagesResults;
+    private Realm stagesRealm;
 
     /**
      * Every id and label starts as an empty string, so isEmpty checks elsewhere never meet a null
@@ -155,6 +156,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                 if (temp != null) {
                     attendee = realm_.copyFromRealm(temp);
                 }
+                realm_.close();
 
                 if (attendee != null && attendee.getOrganiser_id() != null) {
                     organiser_id = attendee.getOrganiser_id();
@@ -176,6 +178,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                                 ticketList = realm.copyFromRealm(temp_ticketList);
                             }
                         }
+                        realm.close();
 
                         if (ticketList != null && ticketList.getName() != null) {
                             entry_type = "" + ticketList.getName();
@@ -195,6 +198,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                                 formList = realm.copyFromRealm(temp_form);
                             }
                         }
+                        realm.close();
 
                         if (formList != null && formList.getName() != null) {
                             entry_type = formList.getName();
@@ -218,6 +222,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                     if (temp != null) {
                         attendee = realm_.copyFromRealm(temp);
                     }
+                    realm_.close();
 
                     if (attendee != null && attendee.getOrganiser_id() != null) {
                         organiser_id = attendee.getOrganiser_id();
@@ -240,6 +245,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                                     ticketList = realm.copyFromRealm(temp_ticketList);
                                 }
                             }
+                            realm.close();
 
                             if (ticketList != null && ticketList.getName() != null) {
                                 entry_type = "" + ticketList.getName();
@@ -257,6 +263,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                                     formList = realm.copyFromRealm(temp_form);
                                 }
                             }
+                            realm.close();
 
                             if (formList != null && formList.getName() != null) {
                                 entry_type = formList.getName();
@@ -387,9 +394,9 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
         binding.relRemark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A remark sheet opens only with a connection and when organiser_id, eventId and
-                // mongoId are all non-empty. Otherwise, with a connection but a missing id, the
-                // tap does nothing.
+                // A remark sheet opens only with a connection and when organiser_id and eventId
+                // are non-empty, using mongoId or else the attendee's device id. Otherwise, with a
+                // connection but a missing id, the tap does nothing.
                 if (InternetReachability.hasConnection(context)) {
                     // onDestroy clears this static reference, so it is restored before the sheet
                     // may need it.
@@ -398,7 +405,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                     }
                     String remark = binding.edtRemark.getText().toString();
 
-                    if (!organiser_id.isEmpty() && !eventId.isEmpty() && !mongoId.isEmpty()) {
+                    if (!organiser_id.isEmpty() && !eventId.isEmpty()) {
                         if (remark == null || remark.isEmpty()) {
                             if (mongoId != null && !mongoId.isEmpty()) {
                                 openBottomSheetRemark(organiser_id, eventId, mongoId, "", "");
@@ -438,7 +445,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
 
                     String remark = binding.edtRemark.getText().toString();
 
-                    if (!organiser_id.isEmpty() && !eventId.isEmpty() && !mongoId.isEmpty()) {
+                    if (!organiser_id.isEmpty() && !eventId.isEmpty()) {
 
                         if (remark == null || remark.isEmpty()) {
                             if (mongoId != null && !mongoId.isEmpty()) {
@@ -534,7 +541,8 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
 
         // Only active stages for this event and organiser are listed, newest first by local
         // creation time. isActive is stored as the text "YES".
-        RealmResults<CheckInStageList> realmQuery = Realm.getDefaultInstance().where(CheckInStageList.class).equalTo("isActive", "YES")
+        stagesRealm = Realm.getDefaultInstance();
+        RealmResults<CheckInStageList> realmQuery = stagesRealm.where(CheckInStageList.class).equalTo("isActive", "YES")
                 .equalTo("eventId", eventId).equalTo("organiserId", organiser_id)
                 .sort("localCreatedAt", Sort.DESCENDING).findAll();
 
@@ -684,6 +692,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
             }
         }
         realm.commitTransaction();
+        realm.close();
 
     }
 
@@ -692,6 +701,9 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
         super.onDestroy();
         // The static reference is cleared so it does not keep a destroyed activity reachable.
         updateAttendeeRemark = null;
+        if (stagesRealm != null && !stagesRealm.isClosed()) {
+            stagesRealm.close();
+        }
     }
 
     /**

@@ -332,7 +332,6 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
      * realmSearchResults.
      */
     private void intializeSearchChangeListener() {
-        Realm realm = Realm.getDefaultInstance();
         realmSearchChangeListener = new RealmChangeListener() {
             @Override
             public void onChange(Object element) {
@@ -401,7 +400,6 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                         attendeeListAdapter = new NewAttendeeListAdapter(activity,context, event_id, organiser_id, realmSearchResults);
                         attendeeListBinding.recyclerViewAttendeeList.setAdapter(attendeeListAdapter);
                 }
-                realm.close();
             }
         };
     }
@@ -965,9 +963,11 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
             attendeeListAdapter=null;
             realmResults = realm.where(AttendeeList.class).equalTo("event_id",event_id).equalTo("organiser_id",organiser_id).equalTo("isActive","YES")
                     .sort("userName", Sort.ASCENDING).findAllAsync();
-                // realmChangeListener is created in loadAndSyncAttendeeData, so that method must
-                // have run before this path is taken.
-                realmResults.addChangeListener(realmChangeListener);
+                // realmChangeListener is created in loadAndSyncAttendeeData, so it is attached
+                // here only once that method has run.
+                if(realmChangeListener!=null){
+                    realmResults.addChangeListener(realmChangeListener);
+                }
 
         } else {
             // While searching without a filter, the main listener stays attached, so both result
@@ -1040,7 +1040,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                 query.in("ticket_id",ticketFilter);
             }
             if(formFilter!=null && formFilter.length>0) {
-                if(ticketFilter!=null && ticketFilter.length>0) {
+                if((ticketFilter!=null && ticketFilter.length>0) || (appUserFilter!=null && appUserFilter.equalsIgnoreCase("YES"))) {
                     query.or();
                 }
                 query.in("form_id",formFilter);
@@ -1179,19 +1179,15 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                                 // numeric order. Null markers sort first.
                                 Collections.sort(attendeeLists, new Comparator<AttendeeList>() {
                                     public int compare(AttendeeList o1, AttendeeList o2) {
-                                        if(o1.getLastUpdatedAtMilli()==null){
-                                            o1.setLastUpdatedAtMilli("");
-                                        }
-                                        if(o2.getLastUpdatedAtMilli()==null){
-                                            o2.setLastUpdatedAtMilli("");
-                                        }
-                                        return o1.getLastUpdatedAtMilli().compareToIgnoreCase(o2.getLastUpdatedAtMilli());
+                                        String m1=o1.getLastUpdatedAtMilli()==null?"":o1.getLastUpdatedAtMilli();
+                                        String m2=o2.getLastUpdatedAtMilli()==null?"":o2.getLastUpdatedAtMilli();
+                                        return m1.compareToIgnoreCase(m2);
                                     }
                                 });
                                 // After the ascending sort the last element holds the largest
                                 // marker. It is sent with the local row count as the starting
                                 // point for the pagination call.
-                                attendeeListApiCall(attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli(),realmResults.size());
+                                attendeeListApiCall(attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli()==null?"":attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli(),realmResults.size());
                                 System.out.print("First time entering screen = "+ firstTimeEnteringScreen+"  last updatedat = "+attendeeLists.get(0).getLastUpdatedAtMilli());
                             }else {
                                 // With no local rows, the progress bar replaces the empty view and
@@ -1208,7 +1204,6 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                         rotateAnimation.cancel();
                     }
                 }
-                realm.close();
             }
         };
         intializeSearchChangeListener();
@@ -1313,6 +1308,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                                 intent1.putExtra("mongo_id", mongoId);
                                 startActivity(intent1);
                             }else {
+                                realm.cancelTransaction();
                                 generalHelper.customToast(this, this , true, 0, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         }
@@ -1334,6 +1330,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                                 intent1.putExtra("mongo_id", mongoId);
                                 startActivity(intent1);
                             }else {
+                                realm.cancelTransaction();
                                 generalHelper.customToast(this, this , true, 0, getResources().getString(R.string.invalid_qr_code)).show();
                             }
 
@@ -1345,6 +1342,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                     } else {
                         generalHelper.customToast(this, this , true,0, context.getResources().getString(R.string.invalid_qr_code)).show();
                     }
+                    realm.close();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1392,6 +1390,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
         }
         // The pagination call runs even when offline, after the error toast.
         attendeePaginationApi.makeApiCall(event_id,organiser_id,lastUpdatedMilli,attendeeLists.size());
+        realm.close();
         // The listener is re-attached for whichever list is active. A search without a filter gets
         // the main listener back.
         if(isFilterApplied){

@@ -84,6 +84,7 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
     private SessionCheckinSynApi sessionCheckinSynApi;
     private CheckInPointDataStoreSyncAPI checkInPointDataStoreSyncAPI;
     private AttendeeSynApi attendeeSynApi;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,7 +202,7 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
 
         // The save-and-check-in button is shown only when this event and organiser have at least
         // one stage whose isActive is "YES", in any letter case.
-        long count = Realm.getDefaultInstance().where(CheckInStageList.class)
+        long count = realm.where(CheckInStageList.class)
                 .equalTo("eventId", event_id)
                 .equalTo("organiserId", organiser_id)
                 .equalTo("isActive", "YES", Case.INSENSITIVE).count();
@@ -279,10 +280,11 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
         edtPhoneCode.setText(event_phone_code + "");
 
         // The event's tickets and forms, stored by event/info, each open their registration form.
+        realm = Realm.getDefaultInstance();
         binding.rvTickets.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvTickets.setAdapter(new TicketsListAdapter(activity, activity, Realm.getDefaultInstance().where(TicketList.class).equalTo("eventId", event_id).findAll(), event_id, organiser_id));
+        binding.rvTickets.setAdapter(new TicketsListAdapter(activity, activity, realm.where(TicketList.class).equalTo("eventId", event_id).findAll(), event_id, organiser_id));
         binding.rvForms.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvForms.setAdapter(new FormsListAdapter(activity, activity, Realm.getDefaultInstance().where(FormList.class).equalTo("eventId", event_id).findAll(), event_id, organiser_id));
+        binding.rvForms.setAdapter(new FormsListAdapter(activity, activity, realm.where(FormList.class).equalTo("eventId", event_id).findAll(), event_id, organiser_id));
     }
 
     /**
@@ -381,6 +383,7 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
                     }
                 }
             });
+            checkForEmailId.close();
         }
 
         return alreadyEmailExists;
@@ -523,6 +526,9 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
         super.onDestroy();
         selectedPhoneCode = null;
         addAttendeeAndCheckinCallBack = null;
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     /**

@@ -459,10 +459,9 @@ public class CountryStateSelectionActivity extends AppCompatActivity implements 
      * onPostExecute.
      */
     public void loadGsonFromJson() {
-        try {
-            InputStream is = getAssets().open("country_state_name.json");
+        try (InputStream is = getAssets().open("country_state_name.json");
+             Reader reader = new InputStreamReader(is)) {
             Gson gson = new Gson();
-            Reader reader = new InputStreamReader(is);
             countryList = gson.fromJson(reader, new TypeToken<List<Country>>() {
             }.getType());
 

@@ -82,7 +82,7 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Row keys come from nextInt(max - min) + min, which is nextInt(990) + 10, giving 10 to 999.
-     * Nothing checks for duplicate keys, so two rows can share one.
+     * A key already used in the same group is drawn again, so no two rows share one.
      */
     private int min = 10;
     private int max = 1000;
@@ -308,6 +308,16 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
         FilterAddOrConditionAdapter.haveToLoad = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (saveFilterAndFinishActivity == this) saveFilterAndFinishActivity = null;
+        if (sendCompleteFilterDataInterface2 == this) sendCompleteFilterDataInterface2 = null;
+        if (sendDataAfterDeleteInterfaceAnd == this) sendDataAfterDeleteInterfaceAnd = null;
+        if (sendDataAfterDeleteInterfaceOR == this) sendDataAfterDeleteInterfaceOR = null;
+        if (sendCompleteFilterDataInterface == this) sendCompleteFilterDataInterface = null;
+        super.onDestroy();
+    }
+
     private CardView llBtnAdd1;
     private CardView llBtnAdd2;
 
@@ -380,7 +390,10 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     Random random = new Random();
-                    int randomNumber = random.nextInt(max -min) + min;
+                    int randomNumber;
+                    do {
+                        randomNumber = random.nextInt(max -min) + min;
+                    } while (integerListAndC.contains(randomNumber));
 
                     // The new key is appended last, so size() - 1 below always refers to it. The
                     // new row defaults to "YES" with no stage.
@@ -458,7 +471,10 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     Random random1 = new Random();
-                    int randomNumber1 = random1.nextInt(max - min) + min;
+                    int randomNumber1;
+                    do {
+                        randomNumber1 = random1.nextInt(max - min) + min;
+                    } while (integerListOrC.contains(randomNumber1));
 
                     integerListOrC.add(randomNumber1);
 

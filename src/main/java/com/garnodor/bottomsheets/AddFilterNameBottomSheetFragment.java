@@ -238,7 +238,9 @@ public class AddFilterNameBottomSheetFragment extends BottomSheetDialogFragment 
                                             // filter. A 200 without them leaves the sheet open and
                                             // shows nothing.
                                             dismiss();
-                                            CreateFilterActivity.saveFilterAndFinishActivity.finishActivity();
+                                            if (CreateFilterActivity.saveFilterAndFinishActivity != null) {
+                                                CreateFilterActivity.saveFilterAndFinishActivity.finishActivity();
+                                            }
                                         }
                                     }
                                 } else if (response.getStatus().equals("401")) {

@@ -108,7 +108,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
         llBtnAdd2.setOnClickListener(this);
 
         // The adapters reach this activity through these static fields. They keep pointing at this
-        // instance until another onCreate assigns them.
+        // instance until another onCreate assigns them or this instance is destroyed.
         sendCompleteFilterDataInterface = this;
         sendCompleteFilterDataInterface2 = this;
         sendDataAfterDeleteInterfaceAnd = this;
@@ -604,6 +604,15 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
         FilterAddOrConditionAdapter.haveToLoad = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (sendCompleteFilterDataInterface == this) sendCompleteFilterDataInterface = null;
+        if (sendCompleteFilterDataInterface2 == this) sendCompleteFilterDataInterface2 = null;
+        if (sendDataAfterDeleteInterfaceAnd == this) sendDataAfterDeleteInterfaceAnd = null;
+        if (sendDataAfterDeleteInterfaceOR == this) sendDataAfterDeleteInterfaceOR = null;
+        super.onDestroy();
+    }
+
     /**
      * The panel animation replaces the default exit transition when leaving with the back key.
      */
@@ -697,10 +706,12 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     } else {
                         llAddDynamic1.setVisibility(View.VISIBLE);
                     }
-                    // An exception anywhere in this block is swallowed by the empty catch. The row
-                    // may then be left unadded after the maps were already cleared.
+                    // An exception anywhere in this block is logged and a generic message is shown.
+                    // The row may then be left unadded after the maps were already cleared.
                     filterAddAndConditionAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
                 }
 
 
@@ -770,6 +781,8 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                         llAddDynamic2.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
                 }
                 break;
         }

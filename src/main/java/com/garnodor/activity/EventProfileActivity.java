@@ -435,6 +435,9 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
         AttendeePaginationApi attendeePaginationApi = AttendeePaginationApi.getInstance(activity, context);
         attendeePaginationApi.initializeInterface(null);
         attendeePaginationApi.cancelApiCall(event_id, organiser_id);
+        if (realmCheckInStages != null && !realmCheckInStages.isClosed()) {
+            realmCheckInStages.close();
+        }
     }
 
     public CheckinListInterface checkinListInterface = new CheckinListInterface() {
@@ -508,6 +511,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                             realm.copyToRealmOrUpdate(eventSettings);
                         }
                     });
+                    realmEventSettings.close();
                 }
 
                 if (canAddAttendee) {
@@ -547,6 +551,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                                 System.out.println("Checkin stages data updated");
                             }
                         });
+                        realmCheckinStages.close();
                     }
 
                 }
@@ -570,6 +575,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                                 System.out.println("Ticketlist data updated");
                             }
                         });
+                        realmTicketList.close();
                     }
                 }
 
@@ -592,6 +598,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                                 System.out.println("Formlist data updated");
                             }
                         });
+                        realmFormList.close();
                     }
                 }
             }
@@ -809,6 +816,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                         }
 
                         realm.commitTransaction();
+                        realm.close();
 
 
                         // stagesDbOperations is not called on this path. The stage and fast
@@ -857,6 +865,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                         }
 
                         realm.commitTransaction();
+                        realm.close();
 
                         setStageButtonClick();
                         if (checkinStageListData.size() > 0) {
@@ -898,6 +907,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                 }
 
                 realm.commitTransaction();
+                realm.close();
 
                 binding.relPBar.setVisibility(View.GONE);
                 setStageButtonClick();
@@ -958,7 +968,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                 // progressStatus is the value onCancel checks to tell a finished sync from an
                 // interrupted one.
                 progressStatus = progress;
-                eventProfileAttendeeSyncBinding.progress.setProgress(0);   // Main Progress
+                eventProfileAttendeeSyncBinding.progress.setProgress(progress);   // Main Progress
             }
 
             @Override
@@ -1109,6 +1119,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                     }
                 }
             });
+            realmAttendeeSync.close();
         }
     }
 
@@ -1117,8 +1128,9 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
         long attendeeCount = 0;
         long checkinCount = 0;
 
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // An open transaction on this instance is cancelled before a new one begins, because
             // Realm does not allow one transaction inside another.
             if (!realm.isInTransaction()) {
@@ -1130,7 +1142,8 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
 
             // The cached EventList stores its counts as strings. A non-numeric value lands in the
             // NumberFormatException handler below.
-            EventList item = realm.copyFromRealm(realm.where(EventList.class).equalTo("id", event_id).equalTo("organiserId", organiser_id).findFirst());
+            EventList cached = realm.where(EventList.class).equalTo("id", event_id).equalTo("organiserId", organiser_id).findFirst();
+            EventList item = cached != null ? realm.copyFromRealm(cached) : null;
             if (item != null) {
                 attendeeCount = Long.parseLong(item.getTotalAttendee());
                 checkinCount = Long.parseLong(item.getCheckIncount());
@@ -1148,6 +1161,13 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
         } catch (NumberFormatException ex) {
             ex.printStackTrace();
 
+        } finally {
+            if (realm != null) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
         }
 
         // From here on, the checkin_counts read from the bundle is replaced by the cached Realm

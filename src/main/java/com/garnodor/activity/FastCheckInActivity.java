@@ -380,8 +380,8 @@ public class FastCheckInActivity extends AppCompatActivity {
                     // for, plus at least one of user id or mongo id.
                     if (eventId != null && !eventId.isEmpty() && from_event_id != null && !from_event_id.isEmpty() && eventId.equalsIgnoreCase(from_event_id) && (!userId.isEmpty() || !mongo_id.isEmpty())) {
                         if (mongo_id != null && !mongo_id.isEmpty()) {
-                            // A transaction can still be open from an earlier scan, because here
-                            // it is committed only when an attendee is found. It is cancelled
+                            // A transaction can still be open on this thread, because here it is
+                            // committed only when an attendee is found. It is cancelled
                             // before a new one begins.
                             if (realm.isInTransaction()) {
                                 realm.cancelTransaction();
@@ -431,6 +431,10 @@ public class FastCheckInActivity extends AppCompatActivity {
                     }
                 }
 
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
 
             }
         }
@@ -525,6 +529,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                 // final locals.
                 String finalName = name;
                 String finalCheckInId = CheckInId;
+                AttendeeList finalAttendeeList = realm.copyFromRealm(attendeeList);
                 generalHelper.toastDialog(FastCheckInActivity.this,FastCheckInActivity.this, 0, false, finalName+ " has checked-in to", stageName, new ToastClicksCallBack() {
                     @Override
                     public void undoClicked() {
@@ -539,7 +544,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                         }
 
                         AttendeeList attendeeListtemp= realm2.where(AttendeeList.class)
-                                .equalTo("deviceAttendeeId", attendeeList.getDeviceAttendeeId())
+                                .equalTo("deviceAttendeeId", finalAttendeeList.getDeviceAttendeeId())
                                 .findFirst();
 
                         if(attendeeListtemp!=null) {
@@ -550,7 +555,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                             }
                         }
 
-                        EventList eventList = realm2.where(EventList.class).equalTo("id", attendeeListtemp.getEvent_id())
+                        EventList eventList = attendeeListtemp == null ? null : realm2.where(EventList.class).equalTo("id", attendeeListtemp.getEvent_id())
                                 .equalTo("organiserId",  attendeeListtemp.getOrganiser_id()).findFirst();
 
                         if(eventList != null && attendeeListtemp.getCheckInCount() != null){
@@ -585,6 +590,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                         lastText = "";
 
                         realm2.commitTransaction();
+                        realm2.close();
 
                         generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, false, 0, getResources().getString(R.string.checkin_message_undo)).show();
                     }

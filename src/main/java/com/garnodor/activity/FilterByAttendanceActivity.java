@@ -75,6 +75,8 @@ public class FilterByAttendanceActivity extends AppCompatActivity implements Sel
     private RealmChangeListener realmFormChangeListener;
     private FilterFormCheckBoxAdapter filterFormListAdapter;
 
+    private Realm realm;
+
     /**
      * Static, public references to the latest created instance, assigned in onCreate.
      */
@@ -229,7 +231,7 @@ public class FilterByAttendanceActivity extends AppCompatActivity implements Sel
             filterByAttendanceActivityBinding.ticketRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             filterByAttendanceActivityBinding.formRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realmTicketChangeListener = new RealmChangeListener() {
                 @Override
                 public void onChange(Object o) {
@@ -254,7 +256,6 @@ public class FilterByAttendanceActivity extends AppCompatActivity implements Sel
             ticketLists = realm.where(TicketList.class).equalTo("eventId", eventId).findAllAsync();
             ticketLists.addChangeListener(realmTicketChangeListener);
 
-            realm = Realm.getDefaultInstance();
             realmFormChangeListener = new RealmChangeListener() {
                 @Override
                 public void onChange(Object o) {
@@ -350,6 +351,27 @@ public class FilterByAttendanceActivity extends AppCompatActivity implements Sel
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ticketLists != null) {
+            ticketLists.removeAllChangeListeners();
+        }
+        if (formLists != null) {
+            formLists.removeAllChangeListeners();
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        if (selectedFormData == this) {
+            selectedFormData = null;
+        }
+        if (selectedTicketData == this) {
+            selectedTicketData = null;
+        }
+        super.onDestroy();
     }
 
     /**

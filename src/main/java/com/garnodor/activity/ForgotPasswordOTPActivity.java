@@ -441,7 +441,9 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
 
                                 @Override
                                 public void onError(String errormsg) {
-
+                                    btnForgotPassword.setVisibility(View.VISIBLE);
+                                    binding.relLoader.setVisibility(View.GONE);
+                                    generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, 0, getResources().getString(R.string.something_wrong_msg)).show();
                                 }
                             });
                         } catch (SecurityException e) {

@@ -202,8 +202,11 @@ public class HomeActivity extends AppCompatActivity implements FragmentDrawer.Fr
                         generalHelper.customToast(activity, context, false, 1000, mainResponse.getMessage().trim()).show();
                     }
                     if (mainResponse.getStatus().equalsIgnoreCase("200")) {
-                        // executeTransaction cannot begin while a transaction is already open on
-                        // this Realm, so any open one is cancelled first.
+                        // The reply can come after onDestroy closed this screen's Realm, so it
+                        // takes its own instance. executeTransaction cannot begin while a
+                        // transaction is already open on this Realm, so any open one is cancelled
+                        // first.
+                        Realm realm = Realm.getDefaultInstance();
                         if (realm.isInTransaction()) {
                             realm.cancelTransaction();
                         }
@@ -219,6 +222,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentDrawer.Fr
                                 }
                             }
                         });
+                        realm.close();
                         // Logout stores empty strings rather than removing keys, so readers must
                         // treat "" as logged out.
                         generalHelper.savePreferences(Utility.LOGGEDIN_USER_EMAIL, "");
@@ -274,6 +278,15 @@ public class HomeActivity extends AppCompatActivity implements FragmentDrawer.Fr
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (drawer == binding.drawerLayout) {
+            drawer = null;
+        }
+        realm.close();
+    }
 
     @Override
     public void onDrawerItemSelected(View view, int position) {

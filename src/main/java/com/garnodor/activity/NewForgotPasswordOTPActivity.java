@@ -499,8 +499,11 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                 }.start();
                                 generalHelper.customToast(activity, getApplicationContext(), false, 0, data.getMessage()).show();
                             } else {
+                                binding.tvResendOTP.setClickable(true);
                                 generalHelper.customToast(activity, getApplicationContext(), true, 0, data.getMessage()).show();
                             }
+                        } else {
+                            binding.tvResendOTP.setClickable(true);
                         }
                     }
 
@@ -548,8 +551,10 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                 @Override
                                 public void onSuccess(MainResponse data) {
                                     generalHelper = new GeneralHelper(getApplicationContext());
+                                    btnForgotPassword.setVisibility(View.VISIBLE);
+                                    binding.relLoader.setVisibility(View.GONE);
                                     System.out.println("Something with login Response -- -- " + data.getStatus());
-                                    if (data.getStatus().equalsIgnoreCase("200")) {
+                                    if ("200".equalsIgnoreCase(data.getStatus())) {
                                         if (data.getMessage() != null) {
                                             btnForgotPassword.setVisibility(View.VISIBLE);
                                             binding.relLoader.setVisibility(View.GONE);
@@ -565,19 +570,19 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                             overridePendingTransition(R.anim.panel_open_background, R.anim.slide_out);
                                             finish();
                                         }
-                                    } else if (data.getStatus().equalsIgnoreCase("201")) {
+                                    } else if ("201".equalsIgnoreCase(data.getStatus())) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
 
                                         generalHelper.customToast(NewForgotPasswordOTPActivity.this, NewForgotPasswordOTPActivity.this,
                                                 true, 1, data.getMessage()).show();
-                                    } else if (data.getStatus().equalsIgnoreCase("400")) {
+                                    } else if ("400".equalsIgnoreCase(data.getStatus())) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
 
                                         generalHelper.customToast(NewForgotPasswordOTPActivity.this, NewForgotPasswordOTPActivity.this,
                                                 true, 1, data.getMessage()).show();
-                                    } else if (data.getStatus().equalsIgnoreCase("404")) {
+                                    } else if ("404".equalsIgnoreCase(data.getStatus())) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
 

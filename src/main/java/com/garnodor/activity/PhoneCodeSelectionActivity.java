@@ -71,8 +71,8 @@ public class PhoneCodeSelectionActivity extends AppCompatActivity implements Vie
         binding.btnDoneAdvanceFilter.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         binding.progressBar.setVisibility(View.GONE);
 
-        try {
-            phoneCodeList = new Gson().fromJson(new InputStreamReader(getAssets().open("country_code.json")),
+        try (InputStreamReader reader = new InputStreamReader(getAssets().open("country_code.json"))) {
+            phoneCodeList = new Gson().fromJson(reader,
                     new TypeToken<ArrayList<PhoneCode>>() {
                     }.getType());
         } catch (IOException e) {

@@ -208,11 +208,17 @@ public class RSVPFormActivity extends AppCompatActivity
         try
         {
             InputStream is = getAssets().open("static_form.json");
+            try
+            {
             Gson gson = new Gson();
             // On IOException the list keeps its previous content. The adapter is not updated here.
             rspvModules = gson.fromJson(new InputStreamReader(is), new TypeToken<List<RSPVModule>>()
             {
             }.getType());
+            } finally
+            {
+                is.close();
+            }
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -251,9 +257,7 @@ public class RSVPFormActivity extends AppCompatActivity
             {
                 generalHelper.printLog("MyApp", "Request permission");
                 //request permission
-                ActivityCompat.requestPermissions(RSVPFormActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_REQUEST_CODE_READ);
-
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
+                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
                 {
                     showMessageOKCancel("You need to allow to read external storage", new DialogInterface.OnClickListener() {
                         @Override
@@ -262,6 +266,9 @@ public class RSVPFormActivity extends AppCompatActivity
                             ActivityCompat.requestPermissions(RSVPFormActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_REQUEST_CODE_READ);
                         }
                     });
+                } else
+                {
+                    ActivityCompat.requestPermissions(RSVPFormActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_REQUEST_CODE_READ);
                 }
 
             } else
@@ -351,15 +358,14 @@ public class RSVPFormActivity extends AppCompatActivity
 
         if (Build.VERSION.SDK_INT >= 19)
         {
-            // getPathnew is tried first and getPath is the fallback. The chosen path is
-            // lower-cased, so the file name is too. For example, "/storage/emulated/0/Doc.PDF"
-            // becomes "/storage/emulated/0/doc.pdf", and fileName becomes "doc.pdf".
+            // getPathnew is tried first and getPath is the fallback. The chosen path keeps its
+            // original case, so the file name does too.
             if (generalHelper.getPathnew(uri, activity) != null)
-                path = generalHelper.getPathnew(uri, activity).toLowerCase();
+                path = generalHelper.getPathnew(uri, activity);
             else
-                path = generalHelper.getPath(uri, activity).toLowerCase();
+                path = generalHelper.getPath(uri, activity);
         } else
-            path = generalHelper.getPath(uri, activity).toLowerCase();
+            path = generalHelper.getPath(uri, activity);
 
         generalHelper.printLog("file path = ", path);
 
@@ -496,7 +502,7 @@ public class RSVPFormActivity extends AppCompatActivity
         {
             System.out.println("Final json data = "+jsonObject.toString());
             rspvModules.clear();
-            rsvpFormAdapter.notifyDataSetChanged();
+            rvRSVPForm.getAdapter().notifyDataSetChanged();
             clearFormAndReload();
         }
     }

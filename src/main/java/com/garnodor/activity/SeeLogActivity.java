@@ -149,6 +149,8 @@ public class SeeLogActivity extends AppCompatActivity {
                 if (InternetReachability.hasConnection(context)) {
                     if (!attendeeId.isEmpty() && !eventId.isEmpty() && !organiserId.isEmpty()) {
                         seeLogApiCall(pagenumber, "swiperefresh");
+                    } else {
+                        binding.swipeFilter.setRefreshing(false);
                     }
                 } else {
                     generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
@@ -164,6 +166,7 @@ public class SeeLogActivity extends AppCompatActivity {
 
                 linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                totalItemCount = linearLayoutManager.getItemCount();
 
                 // Offline, no further pages are fetched, and a footer left from an earlier attempt
                 // is removed.
@@ -178,7 +181,7 @@ public class SeeLogActivity extends AppCompatActivity {
 
                 // The loading footer is removed and no page requested while a call is in flight or
                 // no local results exist yet.
-                if (isApiCallOnGoing || (checkInLogListList == null && (camefrom == null || !camefrom.equalsIgnoreCase("SessionAttendee") || sessionCheckInLogLists.isEmpty()))) {
+                if (isApiCallOnGoing || (checkInLogListList == null && (camefrom == null || !camefrom.equalsIgnoreCase("SessionAttendee") || sessionCheckInLogLists == null || sessionCheckInLogLists.isEmpty()))) {
                     if (binding.rvLogList.getAdapter() != null) {
                         if (((SeeLogsAdapter) binding.rvLogList.getAdapter()).isLoadingAdded) {
                             ((SeeLogsAdapter) binding.rvLogList.getAdapter()).removeLoadingFooter();
@@ -348,13 +351,18 @@ public class SeeLogActivity extends AppCompatActivity {
                 isApiCallOnGoing = false;
             }
 
-            // Only isApiCallOnGoing is cleared here. The page number, last_page and loading keep
+            // isApiCallOnGoing and loading are cleared here. The page number and last_page keep
             // their values.
             @Override
             public void onError(String error) {
                 if (binding.pBar.getVisibility() == View.VISIBLE) {
                     binding.pBar.setVisibility(View.GONE);
                 }
+                binding.swipeFilter.setRefreshing(false);
+                if (binding.rvLogList.getAdapter() != null && ((SeeLogsAdapter) binding.rvLogList.getAdapter()).isLoadingAdded) {
+                    ((SeeLogsAdapter) binding.rvLogList.getAdapter()).removeLoadingFooter();
+                }
+                loading = false;
                 isApiCallOnGoing = false;
                 generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
             }
@@ -468,6 +476,10 @@ public class SeeLogActivity extends AppCompatActivity {
             if (sessionCheckInLogLists != null) {
                 sessionCheckInLogLists.removeAllChangeListeners();
             }
+        }
+        if (checkInLogRealm != null && !checkInLogRealm.isClosed()) {
+            checkInLogRealm.close();
+            checkInLogRealm = null;
         }
     }
 

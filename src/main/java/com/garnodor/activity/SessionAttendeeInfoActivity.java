@@ -96,7 +96,8 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
             // agendaId. session_name must also be set before initilaization() puts it on screen.
             if (b.get("agenda_id") != null){
                 agenda_id = b.getString("agenda_id");
-                realm=Realm.getDefaultInstance();
+                if (realm == null)
+                    realm=Realm.getDefaultInstance();
                 // A Realm instance allows only one open transaction per thread. Any pending one is
                 // discarded here so beginTransaction does not throw. The transaction is used only
                 // for a read.
@@ -139,9 +140,9 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
                 mongoId = b.getString("mongo_id");
                 // copyFromRealm returns an unmanaged copy, so the fields can be read later without
                 // the Realm instance or a transaction.
-                SessionAttendeeList sessionAttendeeListResult = Realm.getDefaultInstance().where(SessionAttendeeList.class).equalTo("id", mongoId).equalTo("agendaId",agenda_id).findFirst();
+                SessionAttendeeList sessionAttendeeListResult = realm.where(SessionAttendeeList.class).equalTo("id", mongoId).equalTo("agendaId",agenda_id).findFirst();
                 if (sessionAttendeeListResult != null)
-                    attendee = Realm.getDefaultInstance().copyFromRealm(sessionAttendeeListResult);
+                    attendee = realm.copyFromRealm(sessionAttendeeListResult);
 
                 if (attendee != null && attendee.getOrganiser_id() != null)
                     organiser_id = attendee.getOrganiser_id();
@@ -161,9 +162,9 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
 
                 }
             } else if (attendee == null && !userId.isEmpty()) {
-                SessionAttendeeList sessionAttendeeListResult = Realm.getDefaultInstance().where(SessionAttendeeList.class).equalTo("user_id", userId).equalTo("agendaId",agenda_id).findFirst();
+                SessionAttendeeList sessionAttendeeListResult = realm.where(SessionAttendeeList.class).equalTo("user_id", userId).equalTo("agendaId",agenda_id).findFirst();
                 if (sessionAttendeeListResult != null)
-                    attendee = Realm.getDefaultInstance().copyFromRealm(sessionAttendeeListResult);
+                    attendee = realm.copyFromRealm(sessionAttendeeListResult);
 
                 if (attendee != null && attendee.getOrganiser_id() != null)
                     organiser_id = attendee.getOrganiser_id();
@@ -619,6 +620,7 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
         }
         // Only reads happened inside this transaction, so committing writes nothing new.
         realm.commitTransaction();
+        realm.close();
     }
 
     @Override
@@ -626,6 +628,8 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
         super.onDestroy();
         // Cleared so the static field does not keep a destroyed activity reachable.
         updateAttendeeRemark = null;
+        if (realm != null && !realm.isClosed())
+            realm.close();
     }
 
     /**

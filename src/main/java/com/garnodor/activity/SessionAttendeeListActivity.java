@@ -451,9 +451,9 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                     attendeeListAdapter = new NewSessionAttendeeListAdapter(activity, context, event_id, organiser_id, agenda_id, realmSearchResults);
                     attendeeListBinding.recyclerViewAttendeeList.setAdapter(attendeeListAdapter);
                 }
-                realm.close();
             }
         };
+        realm.close();
 
 
     }
@@ -1057,7 +1057,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
             // newest query drives the adapter.
             if (realmSearchResults != null && realmSearchChangeListener != null) {
                 realmSearchResults.removeChangeListener(realmSearchChangeListener);
-
+                realm.close();
             }
 
             RealmQuery<SessionAttendeeList> realmQuery = realm.where(SessionAttendeeList.class)
@@ -1148,6 +1148,8 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                 realmSearchResults.removeChangeListener(realmSearchChangeListener);
             if (realmResults != null && realmChangeListener != null)
                 realmResults.removeChangeListener(realmChangeListener);
+            if (realmResults != null)
+                realm.close();
             // Forces the main listener to create a new adapter bound to the new realmResults. Its
             // other branch only calls notifyDataSetChanged on an existing adapter, which would
             // still hold the old results.
@@ -1161,7 +1163,8 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                     .sort("userName", Sort.ASCENDING)
                     .findAllAsync();
 
-            realmResults.addChangeListener(realmChangeListener);
+            if (realmChangeListener != null)
+                realmResults.addChangeListener(realmChangeListener);
         }
     }
 
@@ -1301,27 +1304,21 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                             // Orders the rows by lastUpdatedAtMilli as text, ascending, so the
                             // last element holds the newest value. Text order matches numeric
                             // order only while all values have the same number of digits. Null
-                            // values are set to "" and sort first.
+                            // values count as "" and sort first.
                             Collections.sort(attendeeLists, new Comparator<SessionAttendeeList>() {
                                 @Override
                                 public int compare(SessionAttendeeList lhs, SessionAttendeeList rhs) {
 
-                                    if (lhs.getLastUpdatedAtMilli() == null) {
-                                        lhs.setLastUpdatedAtMilli("");
-                                    }
-
-                                    if (rhs.getLastUpdatedAtMilli() == null) {
-                                        rhs.setLastUpdatedAtMilli("");
-                                    }
-
-                                    return lhs.getLastUpdatedAtMilli().compareToIgnoreCase(rhs.getLastUpdatedAtMilli());
+                                    String lhsMilli = lhs.getLastUpdatedAtMilli() == null ? "" : lhs.getLastUpdatedAtMilli();
+                                    String rhsMilli = rhs.getLastUpdatedAtMilli() == null ? "" : rhs.getLastUpdatedAtMilli();
+                                    return lhsMilli.compareToIgnoreCase(rhsMilli);
                                 }
                             });
 
                             // Sends the newest timestamp, with the local row count as the page
                             // argument. Example: stored values "1699000000000" and "1700000000000"
                             // send "1700000000000" and page 2.
-                            attendeeListApiCall(attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli(), realmResults.size());
+                            attendeeListApiCall(attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli() == null ? "" : attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli(), realmResults.size());
 
                             System.out.print("First time entering screen = " + firstTimeEnteringScreen + "  last updatedat = " + attendeeLists.get(0).getLastUpdatedAtMilli());
                         } else {
@@ -1341,7 +1338,6 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                     }
 
                 }
-                realm.close();
             }
         };
 
@@ -1358,6 +1354,13 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
 
         attendeeListBinding.linearNoAttendee.setVisibility(View.GONE);
 
+        if (realmResults != null) {
+            realmResults.removeAllChangeListeners();
+            realm.close();
+            if (!searching || searchText.isEmpty()) {
+                attendeeListAdapter = null;
+            }
+        }
         realmResults = realm.where(SessionAttendeeList.class)
                 .equalTo("event_id", event_id)
                 .equalTo("organiser_id", organiser_id)
@@ -1394,18 +1397,18 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
 
         // Closes the Realm behind each result set and removes its listeners.
         if (realmResults != null && realmResults.getRealm() != null && !realmResults.getRealm().isClosed()) {
-            realmResults.getRealm().close();
             if (realmChangeListener != null) {
                 realmResults.removeAllChangeListeners();
             }
+            realmResults.getRealm().close();
         }
 
 
         if (realmSearchResults != null && realmSearchResults.getRealm() != null && !realmSearchResults.getRealm().isClosed()) {
-            realmSearchResults.getRealm().close();
             if (realmSearchChangeListener != null) {
                 realmSearchResults.removeAllChangeListeners();
             }
+            realmSearchResults.getRealm().close();
         }
         applyFilterInterface = null;
 
@@ -1486,6 +1489,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                                 startActivity(intent);
 
                             } else {
+                                realm.cancelTransaction();
                                 generalHelper.customToast(this, this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         } else if (user_id != null && !user_id.isEmpty()) {
@@ -1518,6 +1522,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                                 startActivity(intent);
 
                             } else {
+                                realm.cancelTransaction();
                                 generalHelper.customToast(this, this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         } else {
@@ -1578,6 +1583,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
 
         // The page argument is the number of rows matched above, not only the rows shown.
         attendeePaginationApi.makeApiCall(event_id, organiser_id, lastupdatedatmilli, agenda_id, sessionAttendeeLists.size());
+        realm.close();
 
 
         // Requires realmSearchResults to exist whenever a filter is applied.

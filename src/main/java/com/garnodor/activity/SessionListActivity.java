@@ -205,6 +205,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
                     if (!results.getRealm().isClosed())
                         results.removeAllChangeListeners();
                     realm.close();
+                    realm = null;
                 }
             };
 
@@ -751,6 +752,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
                 RealmChangeListener realmChangeListenerSearch = new RealmChangeListener() {
                     @Override
                     public void onChange(Object object) {
+                        RealmResults<SessionList> results = (RealmResults<SessionList>) object;
                         if (results != null && results.isValid() && results.isLoaded()) {
                             sessionListBinding.llPb.setVisibility(View.GONE);
                             searchSessionLists.clear();
@@ -814,7 +816,9 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (realm != null && !realm.isClosed())
+            realm.close();
+        realm = null;
     }
 
     /**
@@ -849,7 +853,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
                         sessionListBinding.llPb.setVisibility(View.GONE);
 
                     // the first page of a normal listing replaces the cached sessions
-                    if (!codecall_from.contains("search") && currentpage == 0) {
+                    if (!codecall_from.contains("search") && currentpage == 0 && response.getStatus().equalsIgnoreCase("200")) {
                         if (realm == null)
                             realm = Realm.getDefaultInstance();
                         if (realm.isInTransaction())

@@ -143,7 +143,7 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                     // Index 2 is the right-hand compound drawable. A tap counts as hitting it when
                     // its x is within that drawable's width of the field's right edge. Only the
                     // confirm field gets this toggle.
-                    if (event.getRawX() >= (etConfirmPassword.getRight() - etConfirmPassword.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (etConfirmPassword.getWidth() - etConfirmPassword.getCompoundDrawables()[2].getBounds().width())) {
                         // This is an exact match on the whole input type, so any other value,
                         // including the layout's initial one, takes the else branch and becomes
                         // visible.
@@ -263,8 +263,8 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
 
     /**
      * Checks run in order: empty new password, empty confirmation, then mismatch. Only the first
-     * failure is shown. Whitespace counts as content. The match ignores case, so "Abc" and "abc"
-     * pass.
+     * failure is shown. Whitespace counts as content. The match is case-sensitive, so "Abc" and
+     * "abc" do not pass.
      */
     private boolean isValidate() {
         if (etPassword.getText().toString().equalsIgnoreCase("")) {
@@ -273,7 +273,7 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
         } else if (etConfirmPassword.getText().toString().equalsIgnoreCase("")) {
             generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.pleaseEnterConfirmPassMsg)).show();
             return false;
-        } else if (!etPassword.getText().toString().equalsIgnoreCase(etConfirmPassword.getText().toString())) {
+        } else if (!etPassword.getText().toString().equals(etConfirmPassword.getText().toString())) {
             generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.newPassAndConfirmPassNotMatchMsg)).show();
             return false;
         }
@@ -287,9 +287,11 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
             generalHelper = new GeneralHelper(getApplicationContext());
             System.out.println("Something with login Response -- -- " + successResponse.getStatus());
             // The status is compared as a string. Only "200", "201", "400" and "404" are handled.
-            // Any other status leaves the loader showing and the button hidden.
+            // Any other status is treated like an error.
             if (successResponse.getStatus().equalsIgnoreCase("200")) {
                 if (successResponse == null || successResponse.getMessage() == null) {
+                    btnDone.setVisibility(View.VISIBLE);
+                    binding.relLoader.setVisibility(View.GONE);
                 } else {
                     btnDone.setVisibility(View.VISIBLE);
                     binding.relLoader.setVisibility(View.GONE);
@@ -313,6 +315,8 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                 btnDone.setVisibility(View.VISIBLE);
                 binding.relLoader.setVisibility(View.GONE);
                 generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, 1, successResponse.getMessage()).show();
+            } else {
+                onError(successResponse.getMessage());
             }
         }
 

@@ -97,6 +97,8 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
     //Database
     private Realm realm;
 
+    private final Handler splashHandler = new Handler();
+
     /**
      * Duration in milliseconds shared by the post-splash slide and fade animations.
      */
@@ -201,7 +203,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
          * if isLoggedIn is false, then launch login screen
          * otherwise home screen
          *****************/
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
 
             // Launch decision on a three-state "isFirstTime" preference. A missing value (first
             // launch) becomes "true" and shows login. "true" becomes "false" and still shows
@@ -276,10 +278,16 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                         allApiCalls.MainResonseApiCall(activity, "login", bodyParameters, new ApiResponseCallBack() {
                             @Override
                             public void onSuccess(MainResponse response) {
+                                binding.relLoader.setVisibility(View.GONE);
+                                binding.btnLogin.setVisibility(View.VISIBLE);
+                                btnLogin.setText("LOGIN");
+                                if (realm.isClosed()) {
+                                    return;
+                                }
                                 if (response != null) {
                                     // "200" is the only status that stores data and navigates.
                                     // "201", "400" and "404" restore the button and show the
-                                    // server message. Any other status leaves the UI as it is.
+                                    // server message. Any other status only restores the button.
                                     if (response.getStatus().equals("200")) {
                                         if (response.getData() != null && response.getData().getUserData() != null) {
                                             /**
@@ -522,15 +530,15 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                     // Index 2 of getCompoundDrawables() is the right-hand drawable, so only a
                     // release inside that icon's width from the field's right edge toggles
                     // visibility.
-                    if (event.getRawX() >= (etTextPassword.getRight() - etTextPassword.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (etTextPassword.getWidth() - etTextPassword.getCompoundDrawables()[2].getBounds().width())) {
 
                         // Switches between the two input types and swaps the eye icon to match.
                         // The icon shown is always the opposite of the current state.
-                        if (etTextPassword.getInputType() == 144) {
+                        if (etTextPassword.getInputType() == 145) {
                             etTextPassword.setInputType(129);
                             etTextPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.passwordshow_icon, 0);
                         } else {
-                            etTextPassword.setInputType(144);
+                            etTextPassword.setInputType(145);
                             etTextPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.passwordhide_icon, 0);
                         }
                         // Changing the input type resets the cursor, so it is moved back to the
@@ -904,5 +912,14 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
         if (dbJournalFile.exists()) {
             dbJournalFile.delete();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 }

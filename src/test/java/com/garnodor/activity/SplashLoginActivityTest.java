@@ -111,7 +111,7 @@ public class SplashLoginActivityTest extends AppTestSupport {
         // a tap on the eye at the password's right end shows the password
         EditText password = activity.findViewById(R.id.etTextPassword);
         password.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, password.getRight() - 1, 1, 0));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
 
         assertNull(logIn(activity, " " + EMAIL + " ", PASSWORD));
         assertEquals(HomeActivity.class.getName(), startedScreen(activity));

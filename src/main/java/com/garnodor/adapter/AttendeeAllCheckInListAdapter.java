@@ -65,6 +65,7 @@ public class AttendeeAllCheckInListAdapter extends RecyclerView.Adapter<Attendee
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         holder.binding.tvAlertEventName.setText(checkinStageLists.get(position).getName());
+        holder.binding.cbAlertCheck.setOnCheckedChangeListener(null);
 
         // The checkbox ends up checked only when a check-in point whose id matches this stage
         // (ignoring case) says "YES". Every other outcome, including an empty point list, leaves

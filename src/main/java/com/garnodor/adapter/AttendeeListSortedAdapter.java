@@ -104,13 +104,12 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
                 } else if (sortType.equalsIgnoreCase("NAME_ZA")) {
                     return attendee2.getUserData().getFirstName().compareToIgnoreCase(attendee1.getUserData().getFirstName());
                 } else if (sortType.equalsIgnoreCase("COMPANY_AZ")) {
-                    // If either organisation name is null, the pair is ordered by first name A-Z
-                    // instead.
-                    return attendee1.getUserData().getOrganisationName() != null && attendee2.getUserData().getOrganisationName() != null ? attendee1.getUserData().getOrganisationName().compareToIgnoreCase(attendee2.getUserData().getOrganisationName()) : attendee1.getUserData().getFirstName().compareToIgnoreCase(attendee2.getUserData().getFirstName());
+                    // Attendees without an organisation name come last, ordered by first name A-Z.
+                    return compareOrganisation(attendee1, attendee2, false);
                 } else if (sortType.equalsIgnoreCase("COMPANY_ZA")) {
-                    // The null fallback is still first name A-Z, not Z-A, so those pairs keep
-                    // ascending order inside a descending list.
-                    return attendee1.getUserData().getOrganisationName() != null && attendee2.getUserData().getOrganisationName() != null ? attendee2.getUserData().getOrganisationName().compareToIgnoreCase(attendee1.getUserData().getOrganisationName()) : attendee1.getUserData().getFirstName().compareToIgnoreCase(attendee2.getUserData().getFirstName());
+                    // Attendees without an organisation name come last, still ordered by first
+                    // name A-Z, not Z-A.
+                    return compareOrganisation(attendee1, attendee2, true);
                 } else {
                     // Any other sort type, including an unknown one, orders by first name A-Z.
                     return attendee1.getUserData().getFirstName().compareToIgnoreCase(attendee2.getUserData().getFirstName());
@@ -127,7 +126,7 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
                                      List<Attendee> attendees, String event_id,
                                      UpdateCheckinCountAttendeeListInterfaceSorted updateCheckinCountAttendeeListInterface, UpdateCheckinSearchCountInterfaceSort updateCheckinSearchCountInterface, boolean searching) {
         this.activity = activity;
-        this.sortType = sortType;
+        this.sortType = "";
         this.event_id = event_id;
         this.attendees = attendees;
         this.searching = searching;
@@ -139,6 +138,18 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
         this.typefaceMedium = generalHelper.fontTypeFace(Utility.MEDIUM_FONT);
         this.updateCheckinSearchCountInterfaceSort = updateCheckinSearchCountInterface;
 
+    }
+
+    private static int compareOrganisation(Attendee a1, Attendee a2, boolean descending) {
+        String o1 = a1.getUserData().getOrganisationName();
+        String o2 = a2.getUserData().getOrganisationName();
+        if (o1 == null || o2 == null) {
+            if (o1 != o2) {
+                return o1 == null ? 1 : -1;
+            }
+            return a1.getUserData().getFirstName().compareToIgnoreCase(a2.getUserData().getFirstName());
+        }
+        return descending ? o2.compareToIgnoreCase(o1) : o1.compareToIgnoreCase(o2);
     }
 
     /**
@@ -177,13 +188,13 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
                         for (Attendee g : orig) {
                             // The query is trimmed and lowercased and matched as a substring. "ann
                             // sm" matches "Ann Smith" only through the joined first-and-last-name
-                            // check. A blank query matches every attendee. All five fields are
-                            // dereferenced, so none may be null.
+                            // check. A blank query matches every attendee. First and last names
+                            // are dereferenced, so they may not be null.
                             if (g.getUserData().getFirstName().toLowerCase().contains(constraint.toString().trim().toLowerCase())
                                     || (g.getUserData().getFirstName().toLowerCase() + " " + g.getUserData().getLastName().toLowerCase()).contains(constraint.toString().trim().toLowerCase())
                                     || g.getUserData().getLastName().toLowerCase().contains(constraint.toString().trim().toLowerCase())
-                                    || g.getUserData().getEmail().toLowerCase().contains(constraint.toString().trim().toLowerCase())
-                                    || g.getUserData().getDesignation().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {
+                                    || (g.getUserData().getEmail() != null && g.getUserData().getEmail().toLowerCase().contains(constraint.toString().trim().toLowerCase()))
+                                    || (g.getUserData().getDesignation() != null && g.getUserData().getDesignation().toLowerCase().contains(constraint.toString().trim().toLowerCase()))) {
                                 filteredArrList.add(g);
                             }
                         }
@@ -364,7 +375,7 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
 
     /**
      * The letter for the fast-scroll bubble. Company sorts use the first character of the
-     * designation, not the organisation name. "#" stands for a missing or empty value.
+     * organisation name. "#" stands for a missing or empty value.
      */
     @Override
     public String getSectionText(int position) {
@@ -372,9 +383,9 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
 
         if (sortType.equalsIgnoreCase("COMPANY_AZ") || sortType.equalsIgnoreCase("COMPANY_ZA")) {
 
-            if (attendees.get(position).getUserData() != null && attendees.get(position).getUserData().getDesignation() != null) {
-                if (!attendees.get(position).getUserData().getDesignation().equalsIgnoreCase("")) {
-                    text_first = attendees.get(position).getUserData().getDesignation().substring(0, 1);
+            if (attendees.get(position).getUserData() != null && attendees.get(position).getUserData().getOrganisationName() != null) {
+                if (!attendees.get(position).getUserData().getOrganisationName().equalsIgnoreCase("")) {
+                    text_first = attendees.get(position).getUserData().getOrganisationName().substring(0, 1);
                 } else {
                     text_first = "#";
                 }

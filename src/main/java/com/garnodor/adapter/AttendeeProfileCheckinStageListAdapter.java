@@ -349,6 +349,7 @@ public class AttendeeProfileCheckinStageListAdapter extends RecyclerView.Adapter
                                                 }
 
                                                 realm1.commitTransaction();
+                                                realm1.close();
 
                                                 // Rebinding the row rereads the attendee's check-in
                                                 // points to choose the button label again after the
@@ -431,7 +432,9 @@ public class AttendeeProfileCheckinStageListAdapter extends RecyclerView.Adapter
     public int getItemCount() {
         // The default Realm is refreshed before reporting the count, so the next binds see the
         // latest committed data.
-        Realm.getDefaultInstance().refresh();
+        Realm realmRefresh = Realm.getDefaultInstance();
+        realmRefresh.refresh();
+        realmRefresh.close();
         return checkinStageList.size();
     }
 

@@ -88,6 +88,7 @@ public class CheckinStageListAdapter extends RecyclerView.Adapter<CheckinStageLi
             stageAccessWrite = eventSettings.getStageWriteAccess();
         }
         realm.commitTransaction();
+        realm.close();
     }
 
 

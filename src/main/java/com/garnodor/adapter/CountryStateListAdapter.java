@@ -262,12 +262,15 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
     @Override
     public Filter getFilter() {
         // A Filter runs performFiltering on a worker thread and publishResults on the main thread.
-        // The fields assigned in performFiltering are assigned again from the results in
-        // publishResults.
+        // performFiltering builds its result in local lists; only publishResults assigns the
+        // fields.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchmessage = charSequence.toString();
+                List<Country> countryListFiltered = null;
+                List<Region> regionListFiltered = null;
+                List<Option> rsvpDropDowniltered = null;
                 // An empty query restores the full list reference instead of building a copy.
                 if (searchmessage.isEmpty()) {
                     if (selectedFilterType.equalsIgnoreCase("country")) {

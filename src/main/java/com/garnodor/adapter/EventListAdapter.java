@@ -88,8 +88,8 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
                         // Anything else keeps events whose name contains the constraint, ignoring
                         // case.
                         if (constraint != null && !constraint.toString().isEmpty()) {
-                            if (eventListDataModelsFiltered != null && eventListDataModelsFiltered.size() > 0) {
-                                for (EventList eventList : eventListDataModelsFiltered) {
+                            if (eventListDataModels != null && eventListDataModels.size() > 0) {
+                                for (EventList eventList : eventListDataModels) {
                                     if (eventList.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                                         results.add(eventList);
                                     }

@@ -160,7 +160,8 @@ public class FastCheckinAdapter extends RecyclerView.Adapter<FastCheckinAdapter.
 
                         @Override
                         public void onFailure(Call<MainResponse> call, Throwable t) {
-
+                            eventProfileAttendeeSyncBinding.linSync.setVisibility(View.GONE);
+                            eventProfileAttendeeSyncBinding.linNoInternet.setVisibility(View.VISIBLE);
                         }
                     });
                     dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -192,6 +193,7 @@ public class FastCheckinAdapter extends RecyclerView.Adapter<FastCheckinAdapter.
                                 // runs 300 ms later.
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
+                                        firstTime = true;
                                         syncAttendee();
 
                                     }
@@ -227,6 +229,7 @@ public class FastCheckinAdapter extends RecyclerView.Adapter<FastCheckinAdapter.
                                     if(fastCheckinBottomSheetFragment != null){
                                         fastCheckinBottomSheetFragment.dismiss();
                                     }
+                                    dialog.dismiss();
 
                                 }
 
@@ -296,8 +299,9 @@ public class FastCheckinAdapter extends RecyclerView.Adapter<FastCheckinAdapter.
                     if (null != results && results.getLastUpdatedAtMilli() != null && !results.getLastUpdatedAtMilli().isEmpty()) {
                         lastSyncTimeStamp = results.getLastUpdatedAtMilli();
                     }
-                    // Only the first call on this adapter starts the paged request or shows the
-                    // offline panel; later calls only read the stored timestamp.
+                    // Only the first call after a stage is chosen or a retry is tapped starts the
+                    // paged request or shows the offline panel; later calls only read the stored
+                    // timestamp.
                     if (firstTime){
                         firstTime = false;
                         if (InternetReachability.hasConnection(context)) {
@@ -321,6 +325,7 @@ public class FastCheckinAdapter extends RecyclerView.Adapter<FastCheckinAdapter.
                 }
 
             });
+            realmAttendeeSync.close();
         }
     }
 }

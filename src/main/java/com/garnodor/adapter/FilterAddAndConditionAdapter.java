@@ -209,11 +209,11 @@ public class FilterAddAndConditionAdapter extends RecyclerView.Adapter<FilterAdd
             }
         });
 
-        // These lists are the caller's own instances, so each bind appends the row's spinners
-        // where the caller can see them.
-        spinnersTypeArray.add(holder.binding.spinnerType);
-        spinnersConditionType.add(holder.binding.spinnerTypeCheckUncheck);
-        spinnersCheckinStage.add(holder.binding.spinnerCheckinStage);
+        // These lists are the caller's own instances, so each bind stores the row's spinners at
+        // its position where the caller can see them.
+        putAt(spinnersTypeArray, position, holder.binding.spinnerType);
+        putAt(spinnersConditionType, position, holder.binding.spinnerTypeCheckUncheck);
+        putAt(spinnersCheckinStage, position, holder.binding.spinnerCheckinStage);
 
         holder.binding.tvCondition.setText("&");
 
@@ -282,9 +282,10 @@ public class FilterAddAndConditionAdapter extends RecyclerView.Adapter<FilterAdd
                     numberOfConditions.remove(position);
                     notifyItemRemoved(position);
 
-                    // Rebinds the rows from the removed position onward so their positions, tags
-                    // and separator visibility are refreshed.
-                    notifyItemRangeChanged(position, numberOfConditions.size());
+                    // Rebinds the rows from the one before the removed position onward so their
+                    // positions, tags and separator visibility are refreshed.
+                    int start = Math.max(0, position - 1);
+                    notifyItemRangeChanged(start, numberOfConditions.size() - start);
 
                     // Both screens' callbacks receive the remaining row count, and each call is
                     // skipped when its callback is null.
@@ -313,6 +314,14 @@ public class FilterAddAndConditionAdapter extends RecyclerView.Adapter<FilterAdd
     @Override
     public int getItemCount() {
         return numberOfConditions.size();
+    }
+
+    private static void putAt(ArrayList<Spinner> list, int position, Spinner spinner) {
+        if (position < list.size()) {
+            list.set(position, spinner);
+        } else {
+            list.add(spinner);
+        }
     }
 
 

@@ -196,9 +196,9 @@ public class FilterAddOrConditionAdapter extends RecyclerView.Adapter<FilterAddO
         });
 
 
-        spinnersTypeArray.add(holder.binding.spinnerType);
-        spinnersConditionType.add(holder.binding.spinnerTypeCheckUncheck);
-        spinnersCheckinStage.add(holder.binding.spinnerCheckinStage);
+        putSpinnerAt(spinnersTypeArray, position, holder.binding.spinnerType);
+        putSpinnerAt(spinnersConditionType, position, holder.binding.spinnerTypeCheckUncheck);
+        putSpinnerAt(spinnersCheckinStage, position, holder.binding.spinnerCheckinStage);
 
         //send the spinners to the create filter activity
         if (sendCompleteFilterDataInterface != null) {
@@ -258,9 +258,9 @@ public class FilterAddOrConditionAdapter extends RecyclerView.Adapter<FilterAddO
                 selectedSpinnerCheckinStage.remove(position);
 
                 notifyItemRemoved(position);
-                // Rebinds the rows after the removed one so their positions and the trailing
-                // divider are refreshed.
-                notifyItemRangeChanged(position, numberOfConditions.size());
+                // Rebinds the row before the removed one and the rows after it so their positions
+                // and the trailing divider are refreshed.
+                notifyItemRangeChanged(Math.max(position - 1, 0), numberOfConditions.size());
 
                 if (sendDataAfterDeleteInterface != null) {
                     // Passes the number of rows left, e.g. 3 rows with one removed gives 2.
@@ -286,6 +286,14 @@ public class FilterAddOrConditionAdapter extends RecyclerView.Adapter<FilterAddO
     @Override
     public int getItemCount() {
         return numberOfConditions.size();
+    }
+
+    private void putSpinnerAt(ArrayList<Spinner> list, int position, Spinner spinner) {
+        if (position < list.size()) {
+            list.set(position, spinner);
+        } else {
+            list.add(spinner);
+        }
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

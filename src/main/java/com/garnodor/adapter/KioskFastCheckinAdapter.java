@@ -64,8 +64,8 @@ public class KioskFastCheckinAdapter extends RecyclerView.Adapter<KioskFastCheck
     private AttendeePaginationApi attendeePaginationApi;
     private GeneralHelper generalHelper;
     /**
-     * Cleared by the first syncAttendee call. After that, syncAttendee starts no request and no
-     * longer changes the offline panel.
+     * Cleared by each syncAttendee call and set again before each retry. While cleared,
+     * syncAttendee starts no request and no longer changes the offline panel.
      */
     private boolean firstTime = true;
     private EventProfileAttendeeSyncBinding eventProfileAttendeeSyncBinding;
@@ -210,6 +210,7 @@ public class KioskFastCheckinAdapter extends RecyclerView.Adapter<KioskFastCheck
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        firstTime = true;
                                         syncAttendee();
                                     }
                                 }, 300);
@@ -330,6 +331,7 @@ public class KioskFastCheckinAdapter extends RecyclerView.Adapter<KioskFastCheck
 
                 }
             });
+            realmAttendeeSync.close();
         }
     }
 

@@ -172,6 +172,7 @@ public class NewAttendeeListAdapter extends RecyclerView.Adapter<NewAttendeeList
                         } else {
                             holder.bindng.tvUserCompany.setText(ticketOrFormName);
                         }
+                        mRealm.close();
                     } else if (ticketOrFormName.equalsIgnoreCase("RSVP") || ticketOrFormName.equalsIgnoreCase("WAITLIST")) {
                         formList = null;
                         Realm mRealm = Realm.getDefaultInstance();
@@ -183,6 +184,7 @@ public class NewAttendeeListAdapter extends RecyclerView.Adapter<NewAttendeeList
                         } else {
                             holder.bindng.tvUserCompany.setText(ticketOrFormName);
                         }
+                        mRealm.close();
                     } else {
                         holder.bindng.tvUserCompany.setText(ticketOrFormName);
                     }

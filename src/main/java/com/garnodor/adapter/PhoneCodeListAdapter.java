@@ -184,10 +184,10 @@ public boolean isLoadingAdded = false;
                 // "91 in" matches "+91 India".
                 String charString = charSequence.toString();
                 // An empty query restores the full list by reference, not a copy.
+                List<PhoneCode> resultList;
                 if (charString.isEmpty()) {
-                    // This field is written here and again in publishResults, so the adapter's
-                    // list can change before the rebind happens.
-                    countryListFiltered = phoneCodeList;
+                    // The adapter's list is only replaced in publishResults, on the main thread.
+                    resultList = phoneCodeList;
                 } else {
                     List<PhoneCode> filteredList = new ArrayList<>();
                     for (PhoneCode row : phoneCodeList) {
@@ -195,10 +195,10 @@ public boolean isLoadingAdded = false;
                             filteredList.add(row);
                         }
                     }
-                    countryListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = countryListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -233,11 +233,16 @@ public class SeeLogsAdapter extends RecyclerView.Adapter<SeeLogsAdapter.ViewHold
                         // stays visible.
                         if (checkInLogListList.get(position).getCheckInId() != null && !checkInLogListList.get(position).getCheckInId().isEmpty()) {
 
-                            CheckInStageList checkInStageList = Realm.getDefaultInstance().where(CheckInStageList.class).equalTo("id", checkInLogListList.get(position).getCheckInId()).findFirst();
+                            Realm realm = Realm.getDefaultInstance();
+                            try {
+                                CheckInStageList checkInStageList = realm.where(CheckInStageList.class).equalTo("id", checkInLogListList.get(position).getCheckInId()).findFirst();
 
-                            if (checkInStageList != null && checkInStageList.getName() != null) {
+                                if (checkInStageList != null && checkInStageList.getName() != null) {
 
-                                strNameToShow += "" + checkInStageList.getName();
+                                    strNameToShow += "" + checkInStageList.getName();
+                                }
+                            } finally {
+                                realm.close();
                             }
 
                             holder.seelogMainItemBinding.txtCheckedInStageName.setVisibility(View.VISIBLE);
@@ -360,11 +365,16 @@ public class SeeLogsAdapter extends RecyclerView.Adapter<SeeLogsAdapter.ViewHold
 
                             // The session name is looked up in the default Realm by the log's
                             // agenda id; its check-in id is the registration.
-                            SessionList sessionList = Realm.getDefaultInstance().where(SessionList.class).equalTo("id", sessionCheckInLogLists.get(position).getAgendaId()).findFirst();
+                            Realm realm = Realm.getDefaultInstance();
+                            try {
+                                SessionList sessionList = realm.where(SessionList.class).equalTo("id", sessionCheckInLogLists.get(position).getAgendaId()).findFirst();
 
-                            if (sessionList != null && sessionList.getName() != null) {
+                                if (sessionList != null && sessionList.getName() != null) {
 
-                                strNameToShow += "" + sessionList.getName();
+                                    strNameToShow += "" + sessionList.getName();
+                                }
+                            } finally {
+                                realm.close();
                             }
 
                             holder.seelogMainItemBinding.txtCheckedInStageName.setVisibility(View.VISIBLE);

@@ -245,12 +245,12 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
       }
 
       /**
-       * The animation is built once. Its start offset uses the view's height at the first call,
-       * and later calls reuse that offset. toY is the duration in milliseconds (500 from
+       * The animation is rebuilt whenever the view has a measured height, so its start offset
+       * follows that height. toY is the duration in milliseconds (500 from
        * onBindViewHolder). fillAfter keeps the view at the end position.
        */
       public void slideToBottom(View v, int toY) {
-            if (bottomanimate == null) {
+            if (bottomanimate == null || v.getHeight() > 0) {
                   bottomanimate = new TranslateAnimation(0, 0, -v.getHeight(), 0);
             }
             bottomanimate.setDuration(toY);
@@ -265,7 +265,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 
 
       /**
-       * Like slideToBottom, the offset is fixed by the height at the first call. Visibility
+       * The offset is fixed by the height at the first call. Visibility
        * becomes GONE as soon as the animation starts.
        */
       public void slideToTop(View v, int toY) {

@@ -75,21 +75,27 @@ public class TicketInfoListAdapter extends RecyclerView.Adapter<TicketInfoListAd
             }
         }else {
             // Otherwise the char is prefixed to the number: "A" and "12" give "Seq No: A12". If
-            // either part is null, the view is shown with its text unchanged.
+            // either part is null, the view is hidden.
             holder.binding.tvTicketSequenceNumber.setVisibility(View.VISIBLE);
             if (ticketList.get(position).getSequenceChar()  != null &&  ticketList.get(position).getSequenceNo() != null ) {
                 holder.binding.tvTicketSequenceNumber.setText("Seq No: " + ticketList.get(position).getSequenceChar() + ticketList.get(position).getSequenceNo());
+            } else {
+                holder.binding.tvTicketSequenceNumber.setVisibility(View.GONE);
             }
         }
 
-        // A null or empty ticket number leaves the text unchanged; the same applies to the order
+        // A null or empty ticket number clears the text; the same applies to the order
         // number below.
         if (ticketList.get(position).getTicketNo() != null && !ticketList.get(position).getTicketNo().equals("")) {
             holder.binding.tvTicketNumber.setText("Ticket No: " + ticketList.get(position).getTicketNo());
+        } else {
+            holder.binding.tvTicketNumber.setText("");
         }
 
         if (ticketList.get(position).getOrderNo() != null && !ticketList.get(position).getOrderNo().equals("")) {
             holder.binding.tvTicketOrderNumber.setText("Order No: " + ticketList.get(position).getOrderNo());
+        } else {
+            holder.binding.tvTicketOrderNumber.setText("");
         }
 
     }

@@ -135,9 +135,8 @@ public class AddFilterNameBottomSheetFragment extends BottomSheetDialogFragment 
         binding.tvSaveFilterName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The check uses untrimmed text, so a name of spaces only passes and is sent as an
-                // empty string after trim.
-                if (!binding.edtStageName.getText().toString().isEmpty()) {
+                // The check uses trimmed text, so a name of spaces only is rejected.
+                if (!binding.edtStageName.getText().toString().trim().isEmpty()) {
                     BodyParameters bodyParameters = new BodyParameters(generalHelper);
                     bodyParameters.event_id = event_id;
                     bodyParameters.name = binding.edtStageName.getText().toString().trim();
@@ -285,5 +284,13 @@ public class AddFilterNameBottomSheetFragment extends BottomSheetDialogFragment 
         super.onStart();
         //Set the state of the bottom sheet
         mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (filterBottomSheetFragment == this) {
+            filterBottomSheetFragment = null;
+        }
     }
 }

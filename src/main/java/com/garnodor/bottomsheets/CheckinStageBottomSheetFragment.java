@@ -82,8 +82,8 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
     private CheckInPointDataStoreSyncAPI checkInPointDataStoreSyncAPI;
 
     public static CheckinStageBottomSheetFragment newInstance(String screen, String eventId, String organizerId, String attendeeId, List<CheckInStageList> checkInStageList, AttendeeList attendee) {
-        // A single static fragment is kept, so every call returns the same object and replaces its
-        // arguments with the new ones.
+        // A single static fragment is kept until its view is destroyed, so every call until then
+        // returns the same object and replaces its arguments with the new ones.
         if (checkinStageBottomSheetFragment == null) {
             checkinStageBottomSheetFragment = new CheckinStageBottomSheetFragment();
         }
@@ -164,7 +164,8 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final Realm mRealm = Realm.getDefaultInstance();
+        stagesRealm = Realm.getDefaultInstance();
+        final Realm mRealm = stagesRealm;
         // Fires once the async query has loaded, and again after every write to matching stages,
         // including the one from checkInStageBgCall. Each time, a new adapter replaces the old
         // one.
@@ -287,6 +288,7 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
                                         System.out.println("Checkin stages data updated in bottom sheet");
                                     }
                                 });
+                                commonLocalTaskRealm.close();
                             }
                         }
                     }
@@ -296,7 +298,7 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
                 public void onError(String errMsg) {
                     // The error toast appears only when there are no stored stages to show
                     // instead.
-                    if (realmResults == null || realmResults.size() == 0) {
+                    if (realmResults == null || (realmResults.isValid() && realmResults.size() == 0)) {
                         generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
                     }
                 }
@@ -316,6 +318,8 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
             if (realmResults != null && realmCheckInStageChangeListener != null) {
                 realmResults.removeChangeListener(realmCheckInStageChangeListener);
             }
+            stagesRealm.close();
+            stagesRealm = null;
         }
         // Runs on every dismissal, whether by cancel, slide-out or a dismiss() call.
         syncData();
@@ -324,6 +328,9 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (checkinStageBottomSheetFragment == this) {
+            checkinStageBottomSheetFragment = null;
+        }
         // Tells the registration form the sheet has closed, whenever its static callback is set.
         if (AttendeeRegistrationFrom.addAttendeeAndCheckinCallBack != null) {
             AttendeeRegistrationFrom.addAttendeeAndCheckinCallBack.checkinSatgeBottomSheetClossed();

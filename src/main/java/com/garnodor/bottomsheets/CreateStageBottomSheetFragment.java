@@ -63,8 +63,9 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
 
 
     /**
-     * newInstance hands back this one shared object on every call and only replaces its arguments,
-     * so the fields of an earlier showing stay in place until onCreateDialog runs again.
+     * newInstance hands back this one shared object on every call until it is destroyed and only
+     * replaces its arguments, so the fields of an earlier showing stay in place until
+     * onCreateDialog runs again.
      */
     private static CreateStageBottomSheetFragment createStageBottomSheetFragment;
 
@@ -121,8 +122,10 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
                     EventProfileActivity.hideShowBottomSheet.hideShowSheet();
                 }
             } else if (status.equalsIgnoreCase("401")) {
+                progressDialog.dismiss();
                 dismiss();
             } else if (status.equalsIgnoreCase("410")) {
+                progressDialog.dismiss();
                 dismiss();
             } else {
                 progressDialog.dismiss();
@@ -136,10 +139,12 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
     private CheckinStageEditInterface checkinStageEditInterface = new CheckinStageEditInterface() {
         @Override
         public void editCheckinStage(String status, String message, List<String> eventIdsArray, List<String> checkpointIdsArray, String editCheckinType) {
-            // Edit mode is reset before the status is looked at, so after any reply, success or
-            // failure, the form saves as a new stage unless the edit button is pressed again.
-            editStage = false;
-            editPosition = -1;
+            // Edit mode is reset for 200, 401 and 410; after any other reply the form keeps
+            // editing the same row when SAVE is pressed again.
+            if (status.equalsIgnoreCase("200") || status.equalsIgnoreCase("401") || status.equalsIgnoreCase("410")) {
+                editStage = false;
+                editPosition = -1;
+            }
             if (status.equalsIgnoreCase("200")) {
                 sendEditCheckinData(status,message,eventIdsArray,checkpointIdsArray,editCheckinType);
 
@@ -263,6 +268,7 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
         }
 
         realmCheckinStageAccess.commitTransaction();
+        realmCheckinStageAccess.close();
 
         // The adapter is built only after the arguments are read, so it receives the list passed
         // to newInstance rather than the empty list the field starts with.
@@ -610,6 +616,23 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
         super.onStart();
         // The sheet opens fully expanded each time the fragment starts, whatever the peek height.
         mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (createStageBottomSheetFragment == this) {
+            createStageBottomSheetFragment = null;
+        }
     }
 
     public void saveNewCheckinStage() {
@@ -971,12 +994,14 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
                         public void onError(String onError) {
 
                             generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, "Something went wrong").show();
+                            progressDialog.dismiss();
                             dismiss();
                         }
 
                         @Override
                         public void onCancel() {
                             generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, "Something went wrong").show();
+                            progressDialog.dismiss();
                             dismiss();
 
                         }
@@ -1270,7 +1295,7 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
                         // element are called without null checks; only CheckInSms and IsActive are
                         // checked for null.
                         if (!mainResponse.getData().getCheckInStageList().get(0).getEventId().isEmpty()) {
-                            mainResponse.getData().getCheckInStageList().get(0).getId();
+                            checkInStage.setId(mainResponse.getData().getCheckInStageList().get(0).getId());
                             System.out.println(mainResponse.getData().getCheckInStageList().get(0).getId());
                         }
 

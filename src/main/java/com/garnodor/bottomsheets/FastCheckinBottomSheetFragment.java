@@ -55,16 +55,14 @@ public class FastCheckinBottomSheetFragment extends BottomSheetDialogFragment {
      */
     public static FastCheckinBottomSheetFragment newInstance(String screen, String eventId, String organiserId, int listSize) {
 
-        if (fastCheckinBottomSheetFragment == null) {
-            fastCheckinBottomSheetFragment = new FastCheckinBottomSheetFragment();
-        }
+        FastCheckinBottomSheetFragment fragment = new FastCheckinBottomSheetFragment();
         Bundle args = new Bundle();
         args.putString("screen", screen);
         args.putInt("listsize", listSize);
         args.putString("eventId", eventId);
         args.putString("organiserId", organiserId);
-        fastCheckinBottomSheetFragment.setArguments(args);
-        return fastCheckinBottomSheetFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 

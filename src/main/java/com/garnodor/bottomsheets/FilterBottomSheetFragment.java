@@ -76,9 +76,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
      */
     public static FilterBottomSheetFragment newInstance(String screen, List<Filter> filters, String event_id) {
 
-        if (filterBottomSheetFragment == null) {
-            filterBottomSheetFragment = new FilterBottomSheetFragment();
-        }
+        FilterBottomSheetFragment filterBottomSheetFragment = new FilterBottomSheetFragment();
         Bundle args = new Bundle();
         args.putString("screen", screen);
         args.putString("event_id", event_id);

@@ -237,6 +237,7 @@ public class KioskFastCheckinBottomSheetFragment extends BottomSheetDialogFragme
             can_add_attendee = eventSettings.getCanAddAttendee();
         }
         realm.commitTransaction();
+        realm.close();
         if (can_add_attendee) {
             binding.cbAllowRegistration.setChecked(true);
             fastCheckinAdapter.allowRegistration(true);

@@ -52,10 +52,8 @@ public class RemarkBottomSheetFragment extends BottomSheetDialogFragment {
     public static RemarkBottomSheetFragment newInstance(String organizer_id,
                                                         String event_id, String attendee_id,
                                                         String remark,String attendee_device_id) {
-        // Every call reuses one shared instance and only swaps its arguments.
-        if (remarkBottomSheet == null) {
-            remarkBottomSheet = new RemarkBottomSheetFragment();
-        }
+        // Every call creates a fresh instance with its own arguments.
+        RemarkBottomSheetFragment remarkBottomSheet = new RemarkBottomSheetFragment();
         Bundle bundle = new Bundle();
         bundle.putString("organizer_id", organizer_id);
         bundle.putString("event_id", event_id);
@@ -160,6 +158,7 @@ public class RemarkBottomSheetFragment extends BottomSheetDialogFragment {
                                 attendeeList.setNote(bodyParameters.note);
                             }
                             realm.commitTransaction();
+                            realm.close();
                             // The attendee info screen is notified through a static callback only
                             // when one is registered.
                             if (AttendeeInfoActivity.updateAttendeeRemark != null) {

@@ -140,6 +140,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
     private List<EventList> eventLists = new ArrayList();
     private List<EventList> searchEventLists = new ArrayList();
     private RealmResults<EventList> results;
+    private RealmResults<EventList> searchResults;
     private Realm realm;
     private RealmResults<EventUsers> EventUsersResults;
 
@@ -158,8 +159,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_list, container, false);
         apiCalls = AllApiCalls.singleInstance(context);
         setHasOptionsMenu(true);
-        // Each view creation opens its own Realm instance, and the offline listeners below close
-        // it.
+        // Each view creation opens its own Realm instance, and onDestroyView closes it.
         realm = Realm.getDefaultInstance();
         ((HomeActivity) getActivity()).getSupportActionBar().hide();
 
@@ -200,7 +200,6 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                     if (!EventListFragment.this.results.getRealm().isClosed()) {
                         EventListFragment.this.results.removeAllChangeListeners();
                     }
-                    realm.close();
                 }
             };
 
@@ -225,7 +224,6 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                     if (!EventUsersResults.getRealm().isClosed()) {
                         EventUsersResults.removeAllChangeListeners();
                     }
-                    realm.close();
                 }
             };
 
@@ -477,6 +475,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
         apiCalls.MainResonseApiCall(activity, "event/list", bodyParameters, new ApiResponseCallBack() {
             @Override
             public void onSuccess(final MainResponse response) {
+                loading = false;
                 linearNoEvent.setVisibility(View.GONE);
                 recyclerViewEventList.setVisibility(View.VISIBLE);
                 //chk for response
@@ -706,6 +705,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
 
             @Override
             public void onError(String errMessage) {
+                loading = false;
                 if (linearProgressBar.getVisibility() == View.VISIBLE) {
                     linearProgressBar.setVisibility(View.GONE);
                 }
@@ -735,6 +735,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
             // leaves list visibility unchanged.
             @Override
             public void onCancel() {
+                loading = false;
                 if (linearProgressBar.getVisibility() == View.VISIBLE) {
                     linearProgressBar.setVisibility(View.GONE);
                 }
@@ -863,7 +864,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
         inflater.inflate(R.menu.menu_event_list, menu);
         SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         searchItem = menu.findItem(R.id.search_event);
-        SearchView searchView = (SearchView) searchItem.getActionView();
+        searchView = (SearchView) searchItem.getActionView();
 
 
         // The search icon is tinted white to show on the accent-coloured toolbar.
@@ -1085,14 +1086,21 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                 // Offline search matches cached active events by name, ignoring case and using the
                 // trimmed text.
                 Realm realm = Realm.getDefaultInstance();
+                // A query still waiting from an earlier keystroke is dropped along with its Realm
+                // reference.
+                if (searchResults != null) {
+                    searchResults.removeAllChangeListeners();
+                    searchResults.getRealm().close();
+                    searchResults = null;
+                }
 
                 RealmChangeListener realmChangeListener = new RealmChangeListener<RealmResults<EventList>>() {
                     @Override
                     public void onChange(RealmResults<EventList> results) {
-                        if (EventListFragment.this.results != null && EventListFragment.this.results.isValid() && EventListFragment.this.results.isLoaded()){
+                        if (results != null && results.isValid() && results.isLoaded()){
                             linearProgressBar.setVisibility(View.GONE);
                             searchEventLists.clear();
-                            searchEventLists.addAll(EventListFragment.this.results);
+                            searchEventLists.addAll(results);
                             if (searchEventLists != null && searchEventLists.size() > 0) {
                                 eventListAdapter = new EventListAdapter(activity, context, searchEventLists);
                                 recyclerViewEventList.setAdapter(eventListAdapter);
@@ -1100,8 +1108,11 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                                 linearNoEvent.setVisibility(View.VISIBLE);
                             }
                         }
-                        if (!EventListFragment.this.results.getRealm().isClosed()) {
-                            EventListFragment.this.results.removeAllChangeListeners();
+                        if (!results.getRealm().isClosed()) {
+                            results.removeAllChangeListeners();
+                        }
+                        if (searchResults == results) {
+                            searchResults = null;
                         }
                         realm.close();
                     }
@@ -1109,11 +1120,11 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
 
 
                 linearProgressBar.setVisibility(View.VISIBLE);
-                results = realm.where(EventList.class)
+                searchResults = realm.where(EventList.class)
                         .equalTo("isDeactive", 0)
                         .contains("name", this.searchText.trim(), Case.INSENSITIVE)
                         .findAllAsync();
-                results.addChangeListener(realmChangeListener);
+                searchResults.addChangeListener(realmChangeListener);
                 swipeRefreshEventList.setRefreshing(false);
             }
         } else {
@@ -1173,6 +1184,20 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
             });
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The Realm opened for this view is released with it, and replies that come later skip
+        // the cache.
+        if (EventUsersResults != null) {
+            EventUsersResults.removeAllChangeListeners();
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override

@@ -171,7 +171,9 @@ public class CheckinStageList implements Parcelable {
      */
     public static ArrayList<CheckinStageList> activeStagesOf(String eventId) {
         ArrayList<CheckinStageList> stages = new ArrayList<>();
-        for (com.garnodor.newmodels.CheckInStageList stored : Realm.getDefaultInstance().where(com.garnodor.newmodels.CheckInStageList.class)
+        Realm realm = Realm.getDefaultInstance();
+        try {
+        for (com.garnodor.newmodels.CheckInStageList stored : realm.where(com.garnodor.newmodels.CheckInStageList.class)
                 .equalTo("isActive", "YES").equalTo("eventId", eventId).sort("localCreatedAt", Sort.DESCENDING).findAll()) {
             CheckinStageList stage = new CheckinStageList();
             stage.setId(stored.getId());
@@ -180,6 +182,9 @@ public class CheckinStageList implements Parcelable {
             stage.setName(stored.getName());
             stage.setIsActive(stored.getIsActive());
             stages.add(stage);
+        }
+        } finally {
+            realm.close();
         }
         return stages;
     }

@@ -189,7 +189,7 @@ public class AttendeePaginationApi {
                         // boundary again. Without this check, the same cursor would be requested
                         // forever.
                         boolean issame = false;
-                        if ((attendeeLists.size() == 1 && attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli().equalsIgnoreCase(bodyParameters.timeStamp) ) || attendeeLists.size() == 0) {
+                        if ((attendeeLists.size() == 1 && bodyParameters.timeStamp != null && bodyParameters.timeStamp.equalsIgnoreCase(attendeeLists.get(attendeeLists.size()-1).getLastUpdatedAtMilli()) ) || attendeeLists.size() == 0) {
                             //Last response size is 1, and the timestamp is same with the one we pass in request.
                             issame = true;
                         }
@@ -229,6 +229,9 @@ public class AttendeePaginationApi {
                             cancelApiCall(bodyParameters.event_id, bodyParameters.organiser_id);
 
                         }
+
+                        if (realm != null)
+                            realm.close();
 
                     } else {
 

@@ -90,6 +90,7 @@ public class AttendeeSynApi {
         // not persisted.
         attendeeRealm.copyToRealm(attendeeList);
         attendeeRealm.commitTransaction();
+        attendeeRealm.close();
         if (attendeeAddedCallBack != null) {
             attendeeAddedCallBack.attendeeIsAdded();
         }
@@ -107,6 +108,7 @@ public class AttendeeSynApi {
         RealmQuery<AttendeeList> query = realmSyncAttendee.where(AttendeeList.class);
         // Sync state is a string flag: "0" means pending and "1" means accepted by the server.
         query.equalTo("isSync", "0");
+        final RealmResults<AttendeeList> pendingAttendees = query.findAllAsync();
 
         // Sends the unsynced attendees once the async query has loaded, then detaches itself
         attendeeChangeLsitner = new RealmChangeListener() {
@@ -114,21 +116,22 @@ public class AttendeeSynApi {
             public void onChange(Object o) {
                 // Async results can be notified before they are loaded or after they become
                 // invalid, so only loaded, valid results are sent.
-                if (attendeeLists != null && attendeeLists.isValid() && attendeeLists.isLoaded()) {
-                    sendAttendeesToServer(attendeeLists, attendeeSyncCallBack);
+                if (pendingAttendees.isValid() && pendingAttendees.isLoaded()) {
+                    sendAttendeesToServer(pendingAttendees, attendeeSyncCallBack);
                 }
 
                 if (realmSyncAttendee != null) {
                     // The listener fires only once. Removing it stops later writes to these
                     // results, such as the isSync updates after the reply, from triggering another
                     // upload.
-                    attendeeLists.removeChangeListener(attendeeChangeLsitner);
+                    pendingAttendees.removeChangeListener(this);
+                    realmSyncAttendee.close();
                 }
             }
         };
         // Held in a field so the results, and the listener with them, stay referenced until the
         // query delivers.
-        attendeeLists = query.findAllAsync();
+        attendeeLists = pendingAttendees;
         attendeeLists.addChangeListener(attendeeChangeLsitner);
     }
 
@@ -223,6 +226,7 @@ public class AttendeeSynApi {
                                         }
                                     }
                                 });
+                                updateAttendees.close();
                             }
                             if (attendeeSyncCallBack != null) {
                                 attendeeSyncCallBack.attendeeSyncCompleted();
@@ -290,6 +294,7 @@ public class AttendeeSynApi {
                         }
                     }
                 });
+                updateAttendees.close();
             }
         }
     }

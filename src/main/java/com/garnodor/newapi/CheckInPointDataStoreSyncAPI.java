@@ -174,6 +174,7 @@ public class CheckInPointDataStoreSyncAPI {
         if (checkinPointResult != null && checkinPointResult.isValid() && checkinPointResult.isLoaded()) {
             sendUnSyncCheckInPointDataToServer(checkinPointResult,checkInPointsSyncCallBack);
         }
+        realmAttendee.close();
     }
 
     /**
@@ -245,6 +246,7 @@ public class CheckInPointDataStoreSyncAPI {
                                     }
                                 }
                             });
+                            updateCheckInPoint.close();
                         }
 
                     }

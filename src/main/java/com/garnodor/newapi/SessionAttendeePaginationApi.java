@@ -126,6 +126,9 @@ public class SessionAttendeePaginationApi {
                     if (response.body().getData().getSessionAttendeeList() != null && response.body().getData().getSessionAttendeeList().size() > 0) {
                         final List<SessionAttendeeList> sessionAttendeeLists = new ArrayList<>();
                         sessionAttendeeLists.addAll(response.body().getData().getSessionAttendeeList());
+                        if (sessionAttendeeLists.size() == 1 && sessionAttendeeLists.get(0).getLastUpdatedAtMilli() == null) {
+                            sessionAttendeeLists.get(0).setLastUpdatedAtMilli("");
+                        }
                         // Sorts ascending by timestamp, compared as text, so the last element
                         // carries the cursor for the next page. Null timestamps become "" and sort
                         // first. The list shares its objects with the response, so that "" is also
@@ -157,9 +160,10 @@ public class SessionAttendeePaginationApi {
                                     realm.copyToRealmOrUpdate(response.body().getData().getSessionAttendeeList());
                                     // Counts every stored row for this event and organiser, so the
                                     // count covers all pages so far, not just this one.
-                                    newAttendeeCount = realm.where(SessionAttendeeList.class).equalTo("event_id", eventId).equalTo("organiser_id", organiserId).equalTo("agendaId", agenda_id).count();
+                                    newAttendeeCount = realm.where(SessionAttendeeList.class).equalTo("event_id", eventId).equalTo("organiser_id", organiserId).equalTo("agendaId", params.agenda_id).count();
                                 }
                             });
+                            realm.close();
                         }
                         if (allTotalAttendees != 0) {
                             // Whole-number division, e.g. 250 stored of 1000 total gives 25.

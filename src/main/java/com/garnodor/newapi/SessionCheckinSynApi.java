@@ -84,6 +84,7 @@ public class SessionCheckinSynApi {
         // Committed before the upload so the query in makeSessionCheckinSynApiCall sees this row.
         // A null callback means nobody is told the upload result.
         realm.commitTransaction();
+        realm.close();
         makeSessionCheckinSynApiCall(eventId, organiserId, null);
     }
 
@@ -105,6 +106,7 @@ public class SessionCheckinSynApi {
                 checkinSyncList.add(new SessionCheckinSync(checkInLogLists.get(i).getEventId(), checkInLogLists.get(i).getOrganiserId(), checkInLogLists.get(i).getAgendaId(), checkInLogLists.get(i).getId(), checkInLogLists.get(i).getCheckInId(), checkInLogLists.get(i).getIsSync(), checkInLogLists.get(i).getCheckedInType(), checkInLogLists.get(i).getCheckedInBy(), checkInLogLists.get(i).getCheckedInByName(), checkInLogLists.get(i).getCreatedAtMilli(), checkInLogLists.get(i).getDeviceType(), checkInLogLists.get(i).getDeviceName()));
             }
         }
+        realm.close();
         if(checkinSyncList.size() > 0){
             JsonArray array = new JsonArray();
             try {
@@ -132,12 +134,12 @@ public class SessionCheckinSynApi {
                                 @Override
                                 public void execute(Realm realm) {
                                     // Rows are marked only when the response also carries check-in
-                                    // points. Each match is the first row whose checkInId equals a
+                                    // points. Each match is the first unsynced row whose checkInId equals a
                                     // returned registerId, in any event. Returned ids with no
                                     // local row are ignored.
                                     if (response.getData().getCheckInPoints() != null) {
                                         for (int i = 0; i < response.getData().getAttendeeCheckIn().size(); i++) {
-                                            SessionCheckInLogList checkInLogList = realm.where(SessionCheckInLogList.class).equalTo("checkInId", response.getData().getAttendeeCheckIn().get(i).getRegisterId()).findFirst();
+                                            SessionCheckInLogList checkInLogList = realm.where(SessionCheckInLogList.class).equalTo("checkInId", response.getData().getAttendeeCheckIn().get(i).getRegisterId()).equalTo("isSync", "0").findFirst();
                                             if (checkInLogList != null) {
                                                 checkInLogList.setIsSync("1");
                                             }
@@ -145,6 +147,7 @@ public class SessionCheckinSynApi {
                                     }
                                 }
                             });
+                            realm.close();
                         }
                     }
                     // Completion is reported even when the response had no data to mark, so rows
@@ -195,6 +198,7 @@ public class SessionCheckinSynApi {
                 checkinSyncList.add(new SessionCheckinSync(checkInLogLists.get(i).getEventId(), checkInLogLists.get(i).getOrganiserId(), checkInLogLists.get(i).getAgendaId(), checkInLogLists.get(i).getId(), checkInLogLists.get(i).getCheckInId(), checkInLogLists.get(i).getIsSync(), checkInLogLists.get(i).getCheckedInType(), checkInLogLists.get(i).getCheckedInBy(), checkInLogLists.get(i).getCheckedInByName(), checkInLogLists.get(i).getCreatedAtMilli(), checkInLogLists.get(i).getDeviceType(), checkInLogLists.get(i).getDeviceName()));
             }
         }
+        realm.close();
         if(checkinSyncList.size() > 0){
             JsonArray array = new JsonArray();
             try {
@@ -221,13 +225,14 @@ public class SessionCheckinSynApi {
                         // points are present, matched on checkInId.
                         if (response.getData().getCheckInPoints() != null) {
                             for (int i = 0; i < response.getData().getAttendeeCheckIn().size(); i++) {
-                                SessionCheckInLogList checkInLogList = realm.where(SessionCheckInLogList.class).equalTo("checkInId", response.getData().getAttendeeCheckIn().get(i).getRegisterId()).findFirst();
+                                SessionCheckInLogList checkInLogList = realm.where(SessionCheckInLogList.class).equalTo("checkInId", response.getData().getAttendeeCheckIn().get(i).getRegisterId()).equalTo("isSync", "0").findFirst();
                                 if(checkInLogList != null) {
                                     checkInLogList.setIsSync("1");
                                 }
                             }
                         }
                         realm.commitTransaction();
+                        realm.close();
                     }
                     if(sessionSynCallBack != null){
                         sessionSynCallBack.sessionSyncCompleted();

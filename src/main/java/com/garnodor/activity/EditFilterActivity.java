@@ -480,11 +480,11 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     // Any conditionType other than "AND" (ignoring case) goes to the OR list,
                     // including empty values.
                     if (filter.getConditions().get(i).getConditionType().equalsIgnoreCase("AND")) {
-                        // Each restored condition gets a random row key in 10..999. Keys are drawn
-                        // independently, so two rows can get the same number. The three structures
+                        // Each restored condition gets a random row key in 10..999 that no other row
+                        // of its group holds. The three structures
                         // are positional: integerListAndC[i], selectedSpinnerValue[i] and
                         // selectedSpinnerCheckinStageAndCondition[i] describe the same row.
-                        integerListAndC.add(new Random().nextInt((max - min)) + min);
+                        integerListAndC.add(newRowKey(integerListAndC));
 
                         // isCheckedIn equal to "YES" (ignoring case) is stored as "YES". Every
                         // other value is stored as "NO".
@@ -505,7 +505,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
 
                     } else {
-                        integerListOrC.add(new Random().nextInt((max - min)) + min);
+                        integerListOrC.add(newRowKey(integerListOrC));
                         if (filter.getConditions().get(i).getIsCheckedIn().equalsIgnoreCase("YES")) {
                             HashMap<String, String> tempMap = new HashMap<>();
                             tempMap.put(integerListOrC.get(integerListOrC.size() - 1) + "", "YES");
@@ -528,7 +528,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                         // Here, unlike the branch above, a condition lands in a list only when its
                         // type is exactly "AND" or "OR", ignoring case.
                         if (savedList.get(i).getConditionType().equalsIgnoreCase("AND")) {
-                            integerListAndC.add(new Random().nextInt((max - min)) + min);
+                            integerListAndC.add(newRowKey(integerListAndC));
 
                             if (savedList.get(i).getIsCheckedIn().equalsIgnoreCase("YES")) {
                                 HashMap<String, String> tempMap = new HashMap<>();
@@ -545,7 +545,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
 
                         } else if (savedList.get(i).getConditionType().equalsIgnoreCase("OR")) {
-                            integerListOrC.add(new Random().nextInt((max - min)) + min);
+                            integerListOrC.add(newRowKey(integerListOrC));
                             if (savedList.get(i).getIsCheckedIn().equalsIgnoreCase("YES")) {
                                 HashMap<String, String> tempMap = new HashMap<>();
                                 tempMap.put(integerListOrC.get(integerListOrC.size() - 1) + "", "YES");
@@ -631,6 +631,15 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
     private int min = 10, max = 1000;
     private List<Integer> integerListAndC, integerListOrC;
 
+    /** A random row key from min to max - 1 that no row of the group holds yet. */
+    private int newRowKey(List<Integer> keys) {
+        int key;
+        do {
+            key = new Random().nextInt((max - min)) + min;
+        } while (keys.contains(key));
+        return key;
+    }
+
 
     /**
      * Adding a row copies the current selection of every visible spinner into the maps, keyed by
@@ -690,7 +699,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     // The new row key is a random int from 10 to 999. nextInt(990) yields 0 to
                     // 989, and adding 10 gives that range. New rows default to "YES" and an empty
                     // stage name.
-                    integerListAndC.add(new Random().nextInt((max - min)) + min);
+                    integerListAndC.add(newRowKey(integerListAndC));
                     HashMap<String, String> tempMap = new HashMap<>();
                     tempMap.put(integerListAndC.get(integerListAndC.size() - 1) + "", "YES");
                     selectedSpinnerValue.add(tempMap);
@@ -759,7 +768,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
                         }
                     }
-                    integerListOrC.add(new Random().nextInt((max - min)) + min);
+                    integerListOrC.add(newRowKey(integerListOrC));
                     HashMap<String, String> tempMap = new HashMap<>();
                     tempMap.put(integerListOrC.get(integerListOrC.size() - 1) + "", "YES");
                     selectedSpinnerValueOrcondition.add(tempMap);

@@ -507,6 +507,8 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
                     break;
             }
         } catch (Exception e){
+            e.printStackTrace();
+            generalHelper.customToast(CreateFilterActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
         }
     }
 

@@ -189,6 +189,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
             realmChangeListener = new RealmChangeListener() {
                 @Override
                 public void onChange(Object object) {
+                    RealmResults<SessionList> results = (RealmResults<SessionList>) object;
                     if (results != null && results.isValid() && results.isLoaded()) {
                         sessionListBinding.llPb.setVisibility(View.GONE);
                         sessionLists.addAll(results);
@@ -782,6 +783,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
                 RealmChangeListener realmChangeListener = new RealmChangeListener() {
                     @Override
                     public void onChange(Object object) {
+                        RealmResults<SessionList> results = (RealmResults<SessionList>) object;
                         if (results != null && results.isValid() && results.isLoaded()) {
                             sessionListBinding.llPb.setVisibility(View.GONE);
                             sessionLists.clear();
@@ -1021,6 +1023,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
                 if (sessionListBinding.recyclerViewAttendeeList.getAdapter() != null && ((SessionListAdapter) sessionListBinding.recyclerViewAttendeeList.getAdapter()).isLoadingAdded) {
                     ((SessionListAdapter) sessionListBinding.recyclerViewAttendeeList.getAdapter()).removeLoadingFooter();
                 }
+                loading = false;
 
                 // Whether the list or the empty view is shown after an error depends on rows the
                 // current adapter already holds.

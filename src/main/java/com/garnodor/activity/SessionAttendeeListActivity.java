@@ -1117,9 +1117,8 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
             }
 
             // Inside the group, ticket ids are ORed with the app-user condition, and form ids are
-            // ORed with ticket ids. With only the app-user and form filters set, no or() is added,
-            // so those two are ANDed. Example: app user YES and ticket "3,7" gives source =
-            // APP/WEBAPP OR ticket_id IN ("3","7").
+            // ORed with whichever of the two comes before them. Example: app user YES and ticket
+            // "3,7" gives source = APP/WEBAPP OR ticket_id IN ("3","7").
             if (ticketFilter != null && ticketFilter.length > 0) {
                 if (appUserFilter != null && !appUserFilter.equalsIgnoreCase("") && appUserFilter.equalsIgnoreCase("YES")) {
                     realmQuery.or();
@@ -1127,7 +1126,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                 realmQuery.in("ticket_id", ticketFilter);
             }
             if (formFilter != null && formFilter.length > 0) {
-                if (ticketFilter != null && ticketFilter.length > 0) {
+                if ((ticketFilter != null && ticketFilter.length > 0) || (appUserFilter != null && appUserFilter.equalsIgnoreCase("YES"))) {
                     realmQuery.or();
                 }
                 realmQuery.in("form_id", formFilter);
@@ -1532,6 +1531,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
                     } else {
                         generalHelper.customToast(this, this, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.invalid_qr_code)).show();
                     }
+                    realm.close();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     generalHelper.customToast(this, this, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.invalid_qr_code)).show();

@@ -147,11 +147,11 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                         // This is an exact match on the whole input type, so any other value,
                         // including the layout's initial one, takes the else branch and becomes
                         // visible.
-                        if (etConfirmPassword.getInputType() == 144) {
+                        if (etConfirmPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                             etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             etConfirmPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.passwordshow_icon, 0);
                         } else {
-                            etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                             etConfirmPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.passwordhide_icon, 0);
                         }
                         // Changing the input type can move the cursor, so it is put back at the

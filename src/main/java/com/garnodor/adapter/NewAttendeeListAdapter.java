@@ -266,11 +266,11 @@ public class NewAttendeeListAdapter extends RecyclerView.Adapter<NewAttendeeList
     }
 
     /**
-     * The animation is built once from the view height at the first call, and later calls reuse
-     * that offset. fillAfter keeps the end position after it finishes.
+     * The animation is rebuilt whenever the view has a measured height, so its offset follows that
+     * height. fillAfter keeps the end position after it finishes.
      */
     public void slideToBottom(View view, int duration) {
-        if (bottomanimate == null) {
+        if (bottomanimate == null || view.getHeight() > 0) {
             bottomanimate = new TranslateAnimation(0, 0, -view.getHeight(), 0);
         }
         bottomanimate.setDuration(duration);

@@ -205,11 +205,11 @@ public class NewSessionAttendeeListAdapter extends RecyclerView.Adapter<NewSessi
     }
 
     /**
-     * Built once from the view height at the first call and reused afterwards. fillAfter keeps the
-     * end position.
+     * Rebuilt whenever the view has a measured height, so its offset follows that height.
+     * fillAfter keeps the end position.
      */
     public void slideToBottom(View view, int duration) {
-        if (bottomanimate == null) {
+        if (bottomanimate == null || view.getHeight() > 0) {
             bottomanimate = new TranslateAnimation(0, 0, -view.getHeight(), 0);
         }
         bottomanimate.setDuration(duration);

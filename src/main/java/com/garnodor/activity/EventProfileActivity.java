@@ -1002,7 +1002,8 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
 
             @Override
             public void onFailure(Call<MainResponse> call, Throwable t) {
-
+                eventProfileAttendeeSyncBinding.linSync.setVisibility(View.GONE);
+                eventProfileAttendeeSyncBinding.linNoInternet.setVisibility(View.VISIBLE);
             }
         });
 
@@ -1065,6 +1066,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                         fastCheckinNow.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(fastCheckinNow);
                         overridePendingTransition(R.anim.enter, R.anim.exit);
+                        dialog.dismiss();
                     }
                 } else {
                     dialog.dismiss();

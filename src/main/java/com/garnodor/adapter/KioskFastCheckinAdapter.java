@@ -137,7 +137,8 @@ public class KioskFastCheckinAdapter extends RecyclerView.Adapter<KioskFastCheck
 
                         @Override
                         public void onFailure(Call<MainResponse> call, Throwable t) {
-
+                            eventProfileAttendeeSyncBinding.linSync.setVisibility(View.GONE);
+                            eventProfileAttendeeSyncBinding.linNoInternet.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -248,6 +249,7 @@ public class KioskFastCheckinAdapter extends RecyclerView.Adapter<KioskFastCheck
                                     if (fastCheckinBottomSheetFragment != null) {
                                         fastCheckinBottomSheetFragment.dismiss();
                                     }
+                                    dialog.dismiss();
                                 }
 
                             } else {

@@ -199,8 +199,11 @@ public class AttendeeListActivityTest extends AppTestSupport {
         filter(f -> pick(f, R.id.linAttendanceStatus, R.id.cbNotAttended));
         assertShows("Aaron Abbott", "Kate King", "Quinn Quinn", "Umar Upton");
 
-        // The sort card: first tap A to Z, second Z to A.
+        // The sort card: first tap A to Z, second Z to A, also after Recent was chosen in between.
         filter(f -> {
+            tap(f.findViewById(R.id.linearSortFilter));
+            tap(f.findViewById(R.id.linearSortFilter));
+            tap(f.findViewById(R.id.linearRecentFilter));
             tap(f.findViewById(R.id.linearSortFilter));
             tap(f.findViewById(R.id.linearSortFilter));
         });
@@ -214,5 +217,11 @@ public class AttendeeListActivityTest extends AppTestSupport {
         assertTrue(clear[1] + screen.findViewById(R.id.tvClearFilter).getHeight() <= screen.getWindow().getDecorView().getHeight());
         touch(screen.findViewById(R.id.tvClearFilter));
         assertEquals("Aaron Abbott", names(30).get(0));
+
+        // App users or a form: the attendees from the app and those of Volunteer RSVP.
+        filter(f -> pick(f, R.id.linRegistrationType, R.id.cbAppUser, "Volunteer RSVP"));
+        assertShows("Bella Baker", "Carl Cole", "Chloe Clark", "Daniel Davis", "Dora Dean", "Emma Evans", "Henry Hughes",
+                "Isla Irwin", "Jack Jones", "Mia Moore", "Noah Nash", "Olive Owen", "Ruby Reed", "Sam Smith", "Tara Turner",
+                "Will Walker", "Xena Xu", "Yusuf Young");
     }
 }

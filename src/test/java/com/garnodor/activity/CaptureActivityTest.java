@@ -1,6 +1,7 @@
 package com.garnodor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,9 @@ public class CaptureActivityTest extends AppTestSupport {
         shadowOf(list).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "{\"u\":\"usr031\",\"e\":\"ev2\",\"m\":\"a031\"}"));
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals("Invalid QR code.", ShadowToast.getTextOfLatestToast());
+        // A code of this event that no attendee has leaves no write open that would hold up the syncs.
+        shadowOf(list).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "{\"e\":\"ev1\",\"m\":\"a999\"}"));
+        assertEquals("Invalid QR code.", ShadowToast.getTextOfLatestToast());
+        assertFalse(realm.isInTransaction());
     }
 }

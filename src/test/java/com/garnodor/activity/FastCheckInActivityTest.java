@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +56,16 @@ public class FastCheckInActivityTest extends AppTestSupport {
 
     /** Opens the dashboard's tile, picks the stage in its sheet and returns what opens after the attendee sync. */
     static Intent pickStage(EventProfileActivity dashboard, int tile, String sheetTag, String stage) {
+        tapStage(dashboard, tile, sheetTag, stage);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(dashboard).peekNextStartedActivity() != null;
+        }, 20000);
+        return shadowOf(dashboard).getNextStartedActivity();
+    }
+
+    /** Opens the dashboard's tile and picks the stage in its sheet. */
+    static void tapStage(EventProfileActivity dashboard, int tile, String sheetTag, String stage) {
         idleUntil(() -> ((TextView) dashboard.findViewById(R.id.txtStages)).getText().toString().matches("STAGES? \\([1-9]\\)"), 10000);
         dashboard.findViewById(tile).performClick();
         idleUntil(() -> dashboard.getSupportFragmentManager().findFragmentByTag(sheetTag) != null, 5000);
@@ -69,11 +82,6 @@ public class FastCheckInActivityTest extends AppTestSupport {
             return row[0] != null;
         }, 5000);
         row[0].performClick();
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(dashboard).peekNextStartedActivity() != null;
-        }, 20000);
-        return shadowOf(dashboard).getNextStartedActivity();
     }
 
     /** Starts the scanner with the camera allowed. */
@@ -138,6 +146,36 @@ public class FastCheckInActivityTest extends AppTestSupport {
         assertEquals("Kate King has already checked-in ", message(already));
         assertEquals(View.GONE, already.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
         assertEquals(1, (int) kate(realm).getCheckInCount());
+
+        // Undo on a confirmation still showing after the next scan undoes its own attendee.
+        scan(screen, "{\"u\":\"usr012\",\"e\":\"ev1\",\"m\":\"a012\"}");
+        AlertDialog liam = (AlertDialog) ShadowDialog.getLatestDialog();
+        scan(screen, "{\"u\":\"usr013\",\"e\":\"ev1\",\"m\":\"a013\"}");
+        liam.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, (int) realm.where(AttendeeList.class).equalTo("id", "a012").findFirst().getCheckInCount());
+        assertEquals(1, (int) realm.where(AttendeeList.class).equalTo("id", "a013").findFirst().getCheckInCount());
+    }
+
+    @Test
+    public void offlineTheSyncSheetOffersRetryWhichSyncsAndOpensTheScannerOnceTheNetworkIsBack() throws Exception {
+        signIn();
+        EventProfileActivity dashboard = EventProfileActivityTest.openFromList("Spring Tech Conference");
+        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tapStage(dashboard, R.id.tableRowFastCheckIn, "fastCheckinDialog", "Workshop Hall");
+        Dialog sync = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, sync.findViewById(R.id.linNoInternet).getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        sync.findViewById(R.id.tvRetry).performClick();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(dashboard).peekNextStartedActivity() != null;
+        }, 20000);
+        assertEquals(FastCheckInActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(30, Realm.getDefaultInstance().where(AttendeeList.class).equalTo("event_id", "ev1").count());
     }
 
     @Test

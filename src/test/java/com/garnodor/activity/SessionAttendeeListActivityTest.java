@@ -134,6 +134,9 @@ public class SessionAttendeeListActivityTest extends AppTestSupport {
         assertEquals("CHECKOUT", registration("r-ses2-a005").getCheckedInType());
         idleUntil(() -> server.sessionCheckInsOf("r-ses2-a005").size() == 2, 10000);
         assertEquals(List.of("CHECKIN", "CHECKOUT"), types(server.sessionCheckInsOf("r-ses2-a005")));
+        // Each of the two uploads marks its own row as sent.
+        idleUntil(() -> Realm.getDefaultInstance().where(SessionCheckInLogList.class).equalTo("checkInId", "r-ses2-a005")
+                .equalTo("isSync", "0").count() == 0, 10000);
         assertEquals("", registration("r-ses1-a005").getCheckedInType());
         assertEquals(0, server.sessionCheckInsOf("r-ses1-a005").size());
 
@@ -176,6 +179,7 @@ public class SessionAttendeeListActivityTest extends AppTestSupport {
         // Jack is an attendee of the event, not of this session.
         scan(screen, "{\"e\":\"ev1\",\"m\":\"a010\"}");
         assertEquals(invalid, ShadowToast.getTextOfLatestToast());
+        assertFalse(Realm.getDefaultInstance().isInTransaction());
         scan(screen, "{\"e\":\"ev1\",\"u\":\"usr003\"}");
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(SessionAttendeeInfoActivity.class.getName(), opened.getComponent().getClassName());

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +172,12 @@ public class SplashLoginActivityTest extends AppTestSupport {
         SplashLoginActivity next = openLogin();
         assertEquals(HomeActivity.class.getName(), startedScreen(next));
         assertTrue(next.isFinishing());
+        // Leaving during the splash opens nothing after it.
+        ActivityController<SplashLoginActivity> left = Robolectric.buildActivity(SplashLoginActivity.class).setup();
+        pass(1000);
+        left.pause().stop().destroy();
+        pass(3000);
+        assertNull(startedScreen(left.get()));
 
         prefs.savePreferences(Utility.isLOGGEDIN, "");
         SplashLoginActivity loggedOut = openLogin();

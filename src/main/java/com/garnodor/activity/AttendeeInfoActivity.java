@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -430,7 +431,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                         }
                     }
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                 }
             }
         });
@@ -472,7 +473,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
 
                     }
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                 }
             }
         });
@@ -535,7 +536,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
         } else {
             // finish only schedules closing, so the stage query below still runs. With a null
             // attendee it takes the branch that hides the stage header and logs link.
-            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.invalid_qr_code)).show();
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.invalid_qr_code)).show();
             finish();
         }
 
@@ -755,16 +756,16 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
                 checkInPointDataStoreSyncAPI.storeCheckInPointData(uniqueId,"", attendeeId, "CHECKIN", stageId, generalHelper.loadPreferences(Utility.LOGGEDIN_USER_ID), "", String.valueOf(generalHelper.currentTimeInUTC()),Utility.DEVICE_TYPE,generalHelper.loadPreferences(Utility.DEVICE_NAME),uniqueId,"0",attendeeList);
 
 
-                generalHelper.customToast(this, AttendeeInfoActivity.this, false, 0, name + " has checked-in to "+stageName).show();
+                generalHelper.customToast(this, AttendeeInfoActivity.this, false, Toast.LENGTH_SHORT, name + " has checked-in to "+stageName).show();
                 // The screen closes after a check-in whether or not a new record was stored.
                 finish();
             } else {
 
 
                 if (name != null) {
-                    generalHelper.customToast(this, AttendeeInfoActivity.this, true, 0, name + " has already checked-in").show();
+                    generalHelper.customToast(this, AttendeeInfoActivity.this, true, Toast.LENGTH_SHORT, name + " has already checked-in").show();
                 } else {
-                    generalHelper.customToast(this, AttendeeInfoActivity.this, true, 0, "Already checked-in").show();
+                    generalHelper.customToast(this, AttendeeInfoActivity.this, true, Toast.LENGTH_SHORT, "Already checked-in").show();
                 }
 
                 finish();

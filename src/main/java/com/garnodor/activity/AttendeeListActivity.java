@@ -36,6 +36,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -317,10 +318,10 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                         if(rotateAnimation!=null&&!rotateAnimation.hasEnded()){
                             rotateAnimation.cancel();
                         }
-                        generalHelper.customToast(activity, context, true,0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                        generalHelper.customToast(activity, context, true,Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
                     }
                 }else {
-                    generalHelper.customToast(activity, context, true,0, context.getResources().getString(R.string.sync_in_progress)).show();
+                    generalHelper.customToast(activity, context, true,Toast.LENGTH_SHORT, context.getResources().getString(R.string.sync_in_progress)).show();
                 }
             }
         });
@@ -655,7 +656,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
             }
         }
         if(!isCanceledFromCode) {
-            generalHelper.customToast(activity,context,false,0,getResources().getString(R.string.attendeeSyncCompleteMsg)).show();
+            generalHelper.customToast(activity,context,false,Toast.LENGTH_SHORT,getResources().getString(R.string.attendeeSyncCompleteMsg)).show();
         }else {
             isCanceledFromCode=false;
         }
@@ -1195,7 +1196,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                                 attendeeListBinding.llPb.setVisibility(View.VISIBLE);
                                 attendeeListBinding.linearNoAttendee.setVisibility(View.GONE);
                                 if(InternetReachability.hasConnection(context)) {
-                                    generalHelper.customToast(activity, context, false, 0, context.getResources().getString(R.string.syncing)).show();
+                                    generalHelper.customToast(activity, context, false, Toast.LENGTH_SHORT, context.getResources().getString(R.string.syncing)).show();
                                 }
                                 attendeeListApiCall("",realmResults.size());
                                 System.out.print("First time entering screen = "+ firstTimeEnteringScreen+"  last updatedat = ");
@@ -1309,7 +1310,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                                 startActivity(intent1);
                             }else {
                                 realm.cancelTransaction();
-                                generalHelper.customToast(this, this , true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                                generalHelper.customToast(this, this , true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         }
                         else if(userId!=null && !userId.isEmpty()){
@@ -1331,22 +1332,22 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
                                 startActivity(intent1);
                             }else {
                                 realm.cancelTransaction();
-                                generalHelper.customToast(this, this , true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                                generalHelper.customToast(this, this , true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
 
                         }
                         else {
-                            generalHelper.customToast(this, this , true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                            generalHelper.customToast(this, this , true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                         }
 
                     } else {
-                        generalHelper.customToast(this, this , true,0, context.getResources().getString(R.string.invalid_qr_code)).show();
+                        generalHelper.customToast(this, this , true,Toast.LENGTH_SHORT, context.getResources().getString(R.string.invalid_qr_code)).show();
                     }
                     realm.close();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    generalHelper.customToast(this, this , true,0, context.getResources().getString(R.string.invalid_qr_code)).show();
+                    generalHelper.customToast(this, this , true,Toast.LENGTH_SHORT, context.getResources().getString(R.string.invalid_qr_code)).show();
                 }
             }
         } else {
@@ -1381,12 +1382,12 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
         }
         System.out.println("Last Updated Milli = "+lastUpdatedMilli);
         if(InternetReachability.hasConnection(context)) {
-            generalHelper.customToast(activity, context, false,0, context.getResources().getString(R.string.syncing)).show();
+            generalHelper.customToast(activity, context, false,Toast.LENGTH_SHORT, context.getResources().getString(R.string.syncing)).show();
         } else {
             if(rotateAnimation!=null&&!rotateAnimation.hasEnded()) {
                 rotateAnimation.cancel();
             }
-            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
         }
         // The pagination call runs even when offline, after the error toast.
         attendeePaginationApi.makeApiCall(event_id,organiser_id,lastUpdatedMilli,attendeeLists.size());

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -319,24 +320,24 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
 
         if (edtFirstName.getText().toString().trim().isEmpty()) {
 
-            generalHelper.customToast(activity, context, true, 0,
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                     context.getResources().getString(R.string.firstname_err)).show();
         } else if (edtEmail.getText().toString().trim().isEmpty()) {
-            generalHelper.customToast(activity, context, true, 0,
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                     context.getResources().getString(R.string.email_err)).show();
         } else if (!generalHelper.isValidEmail(edtEmail.getText().toString().trim())) {
 
-            generalHelper.customToast(activity, context, true, 0,
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                     context.getResources().getString(R.string.validemail_err)).show();
         } else if (checkIfSameEmailIdAlreadyExists()) {
-            generalHelper.customToast(activity, context, true, 0,
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                     context.getResources().getString(R.string.sameemail_err)).show();
         } else if (!(edtPhone.getText().toString().isEmpty())) {
 
             if ((edtPhoneCode.getText().toString().trim().isEmpty() || edtPhoneCode.getText().toString().trim().equalsIgnoreCase("Code")))
 
             {
-                generalHelper.customToast(activity, context, true, 0,
+                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                         context.getResources().getString(R.string.phonecode_err)).show();
             } else {
                 return true;
@@ -481,7 +482,7 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
                                     generalHelper = new GeneralHelper(context);
                                 }
                                 generalHelper.customToast(activity, context, false,
-                                        0, context.getResources().getString(R.string.attendeeAddedMsg)).show();
+                                        Toast.LENGTH_SHORT, context.getResources().getString(R.string.attendeeAddedMsg)).show();
 
                             }
                         }
@@ -499,7 +500,7 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
                                 generalHelper = new GeneralHelper(context);
                             }
                             generalHelper.customToast(activity, context, false,
-                                    0, context.getResources().getString(R.string.attendeeAddedMsg)).show();
+                                    Toast.LENGTH_SHORT, context.getResources().getString(R.string.attendeeAddedMsg)).show();
 
                         }
                         finish();
@@ -565,7 +566,7 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
                 generalHelper = new GeneralHelper(context);
             }
             generalHelper.customToast(activity, context, false,
-                    0, context.getResources().getString(R.string.attendeeAddedMsg)).show();
+                    Toast.LENGTH_SHORT, context.getResources().getString(R.string.attendeeAddedMsg)).show();
 
         }
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -227,11 +228,11 @@ public class CaptureActivity extends AppCompatActivity {
                         in.putExtra("mongo_id", mongoId);
                         startActivity(in);
                     } else {
-                        generalHelper.customToast(CaptureActivity.this, CaptureActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                        generalHelper.customToast(CaptureActivity.this, CaptureActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    generalHelper.customToast(CaptureActivity.this, CaptureActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                    generalHelper.customToast(CaptureActivity.this, CaptureActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                 }
             }
         } else {

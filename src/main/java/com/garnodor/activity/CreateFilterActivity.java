@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -264,7 +265,7 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
 
                 }
                 else {
-                    generalHelper.customToast(CreateFilterActivity.this, getApplicationContext(),true,1,"Please add at least one condition to create filter").show();
+                    generalHelper.customToast(CreateFilterActivity.this, getApplicationContext(),true,Toast.LENGTH_LONG,"Please add at least one condition to create filter").show();
                 }
             }
         });
@@ -508,7 +509,7 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
             }
         } catch (Exception e){
             e.printStackTrace();
-            generalHelper.customToast(CreateFilterActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+            generalHelper.customToast(CreateFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
         }
     }
 

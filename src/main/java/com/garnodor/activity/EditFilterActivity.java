@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -428,7 +429,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
                                                 // A 410 always shows the server message and closes
                                                 // the screen, whether or not the listener ran.
-                                                generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 1, mainResponse.getMessage()).show();
+                                                generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_LONG, mainResponse.getMessage()).show();
                                                 overridePendingTransition(R.anim.panel_open_background, R.anim.slide_out);
 
                                                 finish();
@@ -443,7 +444,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                                         // On a network or parse error, a generic message is shown
                                         // and the dialog stays open, so the user can tap Done
                                         // again.
-                                        generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 0, EditFilterActivity.this.getResources().getString(R.string.something_wrong_msg)).show();
+                                        generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, EditFilterActivity.this.getResources().getString(R.string.something_wrong_msg)).show();
 
                                     }
 
@@ -455,7 +456,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
 
                             } else {
-                                generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 1, "Please enter filter name").show();
+                                generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_LONG, "Please enter filter name").show();
                             }
                         }
                     });
@@ -463,7 +464,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     dialog.show();
 
                 } else {
-                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 1, "Please add at least one condition to create filter").show();
+                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_LONG, "Please add at least one condition to create filter").show();
                 }
 
             }
@@ -720,7 +721,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     filterAddAndConditionAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
                 }
 
 
@@ -791,7 +792,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                    generalHelper.customToast(EditFilterActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
                 }
                 break;
         }

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -263,7 +264,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                     kioskFastCheckinBottomSheetFragment = KioskFastCheckinBottomSheetFragment.newInstance("Filters", event_id, organiser_id, checkinStageListData, phone_code, event_date, event_name, event_logo, event_img, sms_text_limit);
                     showKioskFastCheckinBottomSheetDialog();
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.kioskmode_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.kioskmode_err)).show();
                 }
             }
         });
@@ -328,7 +329,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                     binding.tableRowFastCheckIn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.fastcheckin_err)).show();
+                            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.fastcheckin_err)).show();
                         }
                     });
                 }
@@ -415,7 +416,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                             binding.tableRowFastCheckIn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.fastcheckin_err)).show();
+                                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.fastcheckin_err)).show();
                                 }
                             });
                         }
@@ -456,7 +457,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                             LogoutAutenticationErrorDialog logoutAlertDialog = new LogoutAutenticationErrorDialog(activity, android.R.style.Theme, autoLogout);
                             logoutAlertDialog.show();
                         } else if (message_body.equalsIgnoreCase("410")) {
-                            generalHelper.customToast(EventProfileActivity.this, getApplicationContext(), true, 1, autoLogout).show();
+                            generalHelper.customToast(EventProfileActivity.this, getApplicationContext(), true, Toast.LENGTH_LONG, autoLogout).show();
                             startActivity(new Intent(context, HomeActivity.class));
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 finishAffinity();
@@ -830,14 +831,14 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                             binding.tableRowFastCheckIn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.fastcheckin_err)).show();
+                                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.fastcheckin_err)).show();
                                 }
                             });
                         }
                         // The overlay must be hidden here because no response will reach
                         // stagesDbOperations.
                         binding.relPBar.setVisibility(View.GONE);
-                        generalHelper.customToast(activity, activity, true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                        generalHelper.customToast(activity, activity, true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
 
                     }
 
@@ -876,7 +877,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                             binding.tableRowFastCheckIn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.fastcheckin_err)).show();
+                                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.fastcheckin_err)).show();
                                 }
                             });
                         }
@@ -919,7 +920,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                     binding.tableRowFastCheckIn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.fastcheckin_err)).show();
+                            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.fastcheckin_err)).show();
                         }
                     });
                 }
@@ -1043,7 +1044,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
                     }, 300);
 
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                 }
             }
         });

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -288,7 +289,7 @@ public class FastCheckInActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                 }
 
                 if (toastDialog!=null && toastDialog.isShowing()){
@@ -337,10 +338,10 @@ public class FastCheckInActivity extends AppCompatActivity {
                                     inv.putExtra("mongo_id", mongo_id);
                                     startActivity(inv);
                                 }else{
-                                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, name + " has already checked-in").show();
+                                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, name + " has already checked-in").show();
                                 }
                             }else{
-                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         } else if (userId != null && !userId.isEmpty() && eventId != null && !eventId.isEmpty() && eventId.equalsIgnoreCase(from_event_id)) {
                             if (realm.isInTransaction()) {
@@ -368,10 +369,10 @@ public class FastCheckInActivity extends AppCompatActivity {
                                     inv.putExtra("mongo_id", mongo_id);
                                     startActivity(inv);
                                 } else {
-                                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, name + " has already checked-in").show();
+                                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, name + " has already checked-in").show();
                                 }
                             } else {
-                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         }
                     }
@@ -400,7 +401,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                                 realm.commitTransaction();
                                 checkinAttendee(realm);
                             } else {
-                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         } else if (userId != null && !userId.isEmpty() && eventId != null && !eventId.isEmpty() && eventId.equalsIgnoreCase(from_event_id)) {
                             if (realm.isInTransaction()) {
@@ -421,13 +422,13 @@ public class FastCheckInActivity extends AppCompatActivity {
                                 realm.commitTransaction();
                                 checkinAttendee(realm);
                             } else {
-                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                                generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                             }
                         } else {
-                            generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                            generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                         }
                     } else {
-                        generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, getResources().getString(R.string.invalid_qr_code)).show();
+                        generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_qr_code)).show();
                     }
                 }
 
@@ -592,7 +593,7 @@ public class FastCheckInActivity extends AppCompatActivity {
                         realm2.commitTransaction();
                         realm2.close();
 
-                        generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, false, 0, getResources().getString(R.string.checkin_message_undo)).show();
+                        generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, false, Toast.LENGTH_SHORT, getResources().getString(R.string.checkin_message_undo)).show();
                     }
 
                     @Override
@@ -631,7 +632,7 @@ public class FastCheckInActivity extends AppCompatActivity {
 
                 }else{
                     // Shown when the attendee record has no name.
-                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, 0, "Already checked-in").show();
+                    generalHelper.customToast(FastCheckInActivity.this, FastCheckInActivity.this, true, Toast.LENGTH_SHORT, "Already checked-in").show();
                 }
 
                 try {

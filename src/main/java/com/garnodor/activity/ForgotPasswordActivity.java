@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -204,11 +205,11 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
     private boolean isValidate() {
         // Method contain all validate and condition for this screen
         if (etEmailLogin.getText().toString().trim().equalsIgnoreCase("")) {
-            generalHelper.customToast(ForgotPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.forgot_pass_email_err)).show();
+            generalHelper.customToast(ForgotPasswordActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.forgot_pass_email_err)).show();
             return false;
 
         } else if (!generalHelper.isValidEmail(etEmailLogin.getText().toString().trim())) {
-            generalHelper.customToast(ForgotPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.validemail_err)).show();
+            generalHelper.customToast(ForgotPasswordActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.validemail_err)).show();
             return false;
         }
 
@@ -269,7 +270,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
                                             // On any status other than "200", the server's own
                                             // message is shown.
-                                            generalHelper.customToast(ForgotPasswordActivity.this, ForgotPasswordActivity.this, true, 1, modelMainResponse.getMessage()).show();
+                                            generalHelper.customToast(ForgotPasswordActivity.this, ForgotPasswordActivity.this, true, Toast.LENGTH_LONG, modelMainResponse.getMessage()).show();
                                         }
                                     }
 
@@ -282,7 +283,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                     System.out.println("Failure err = " + error);
                                     // The user sees a generic message; the raw error is only
                                     // printed.
-                                    generalHelper.customToast(ForgotPasswordActivity.this, ForgotPasswordActivity.this, true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                                    generalHelper.customToast(ForgotPasswordActivity.this, ForgotPasswordActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
 
                                 }
 

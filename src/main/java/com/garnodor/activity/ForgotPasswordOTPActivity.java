@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -412,7 +413,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                                         if (response.getMessage() != null) {
                                             btnForgotPassword.setVisibility(View.VISIBLE);
                                             binding.relLoader.setVisibility(View.GONE);
-                                            generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, false, 1, response.getMessage()).show();
+                                            generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, false, Toast.LENGTH_LONG, response.getMessage()).show();
                                             // SetPasswordActivity receives the email under
                                             // "email_id" and the verified code under "otp".
                                             startActivity(new Intent(getApplicationContext(), SetPasswordActivity.class).putExtra("email_id", email).putExtra("otp", otp));
@@ -422,15 +423,15 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                                     } else if (response.getStatus().equalsIgnoreCase("201")) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
-                                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, 1, response.getMessage()).show();
+                                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, Toast.LENGTH_LONG, response.getMessage()).show();
                                     } else if (response.getStatus().equalsIgnoreCase("400")) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
-                                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, 1, response.getMessage()).show();
+                                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, Toast.LENGTH_LONG, response.getMessage()).show();
                                     } else if (response.getStatus().equalsIgnoreCase("404")) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
-                                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, 1, response.getMessage()).show();
+                                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, Toast.LENGTH_LONG, response.getMessage()).show();
                                     }
                                 }
 
@@ -443,7 +444,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                                 public void onError(String errormsg) {
                                     btnForgotPassword.setVisibility(View.VISIBLE);
                                     binding.relLoader.setVisibility(View.GONE);
-                                    generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                                    generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
                                 }
                             });
                         } catch (SecurityException e) {
@@ -484,7 +485,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
 
                     @Override
                     public void onError(String errormsg) {
-                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                        generalHelper.customToast(ForgotPasswordOTPActivity.this, ForgotPasswordOTPActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
                     }
                 });
 
@@ -518,7 +519,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
      */
     private boolean isValidate() {
         if (etPwd1.getText().toString().trim().equalsIgnoreCase("") || etPwd2.getText().toString().trim().equalsIgnoreCase("") || etPwd3.getText().toString().trim().equalsIgnoreCase("") || etPwd4.getText().toString().trim().equalsIgnoreCase("")) {
-            generalHelper.customToast(ForgotPasswordOTPActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.invalid_otp_err)).show();
+            generalHelper.customToast(ForgotPasswordOTPActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_otp_err)).show();
 
             return false;
         }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -263,7 +264,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentDrawer.Fr
                 @Override
                 public void onError(String error) {
                     generalHelper.hideProgressDialog(mProgressDialog);
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
 
                 }
 
@@ -274,7 +275,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentDrawer.Fr
             });
         } else {
             // Offline, no request is sent and the local session is left unchanged.
-            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
         }
     }
 

@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -497,10 +498,10 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                         binding.tvResendOTP.setClickable(true);
                                     }
                                 }.start();
-                                generalHelper.customToast(activity, getApplicationContext(), false, 0, data.getMessage()).show();
+                                generalHelper.customToast(activity, getApplicationContext(), false, Toast.LENGTH_SHORT, data.getMessage()).show();
                             } else {
                                 binding.tvResendOTP.setClickable(true);
-                                generalHelper.customToast(activity, getApplicationContext(), true, 0, data.getMessage()).show();
+                                generalHelper.customToast(activity, getApplicationContext(), true, Toast.LENGTH_SHORT, data.getMessage()).show();
                             }
                         } else {
                             binding.tvResendOTP.setClickable(true);
@@ -510,7 +511,7 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                     @Override
                     public void onError(String msg) {
                         binding.tvResendOTP.setClickable(true);
-                        generalHelper.customToast(activity, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                        generalHelper.customToast(activity, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
                     }
 
                     @Override
@@ -560,7 +561,7 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                             binding.relLoader.setVisibility(View.GONE);
 
                                             generalHelper.customToast(NewForgotPasswordOTPActivity.this, NewForgotPasswordOTPActivity.this,
-                                                    false, 1, data.getMessage()).show();
+                                                    false, Toast.LENGTH_LONG, data.getMessage()).show();
                                             // The email and the OTP go on to the next screen under
                                             // "email_id" and "otp". finish removes this screen so
                                             // back does not return to it.
@@ -575,19 +576,19 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                         binding.relLoader.setVisibility(View.GONE);
 
                                         generalHelper.customToast(NewForgotPasswordOTPActivity.this, NewForgotPasswordOTPActivity.this,
-                                                true, 1, data.getMessage()).show();
+                                                true, Toast.LENGTH_LONG, data.getMessage()).show();
                                     } else if ("400".equalsIgnoreCase(data.getStatus())) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
 
                                         generalHelper.customToast(NewForgotPasswordOTPActivity.this, NewForgotPasswordOTPActivity.this,
-                                                true, 1, data.getMessage()).show();
+                                                true, Toast.LENGTH_LONG, data.getMessage()).show();
                                     } else if ("404".equalsIgnoreCase(data.getStatus())) {
                                         btnForgotPassword.setVisibility(View.VISIBLE);
                                         binding.relLoader.setVisibility(View.GONE);
 
                                         generalHelper.customToast(NewForgotPasswordOTPActivity.this, NewForgotPasswordOTPActivity.this,
-                                                true, 1, data.getMessage()).show();
+                                                true, Toast.LENGTH_LONG, data.getMessage()).show();
                                     }
                                 }
 
@@ -595,7 +596,7 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                                 public void onError(String msg) {
                                     btnForgotPassword.setVisibility(View.VISIBLE);
                                     binding.relLoader.setVisibility(View.GONE);
-                                    generalHelper.customToast(activity, getApplicationContext(), true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+                                    generalHelper.customToast(activity, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
                                 }
 
                                 @Override
@@ -795,7 +796,7 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
     private boolean isValidate() {
         if (etPwd1.getText().toString().trim().equalsIgnoreCase("") || etPwd2.getText().toString().trim().equalsIgnoreCase("")
                 || etPwd3.getText().toString().trim().equalsIgnoreCase("") || etPwd4.getText().toString().trim().equalsIgnoreCase("")) {
-            generalHelper.customToast(NewForgotPasswordOTPActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.invalid_otp_err)).show();
+            generalHelper.customToast(NewForgotPasswordOTPActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.invalid_otp_err)).show();
             return false;
         } else {
             System.out.println("Came here after validation ---- ");

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -153,7 +154,7 @@ public class SeeLogActivity extends AppCompatActivity {
                         binding.swipeFilter.setRefreshing(false);
                     }
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
                     binding.swipeFilter.setRefreshing(false);
                 }
             }
@@ -364,7 +365,7 @@ public class SeeLogActivity extends AppCompatActivity {
                 }
                 loading = false;
                 isApiCallOnGoing = false;
-                generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
             }
 
             @Override

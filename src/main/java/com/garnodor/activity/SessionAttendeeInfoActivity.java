@@ -337,7 +337,7 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
                         }
                     }
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                 }
             }
         });
@@ -369,7 +369,7 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
                         }
                     }
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                 }
             }
         });
@@ -507,7 +507,7 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
 
 
         }else {
-            generalHelper.customToast(activity,context,true,0,context.getResources().getString(R.string.invalid_qr_code)).show();
+            generalHelper.customToast(activity,context,true,Toast.LENGTH_SHORT,context.getResources().getString(R.string.invalid_qr_code)).show();
             finish();
         }
     }

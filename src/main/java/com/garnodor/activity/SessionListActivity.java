@@ -33,6 +33,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -181,7 +182,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
         if (InternetReachability.hasConnection(context)) {
             sessionListApiCall(pagenumber, "", "onCreate");
         } else {
-            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
             realm = Realm.getDefaultInstance();
             // One-shot offline load. The first loaded delivery is appended to sessionLists, then
             // every listener is removed and the Realm is closed, so later database changes are not
@@ -1035,7 +1036,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
                     sessionListBinding.recyclerViewAttendeeList.setVisibility(View.GONE);
                 }
 
-                generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
             }
 
             @Override

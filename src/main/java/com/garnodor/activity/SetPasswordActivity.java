@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -268,13 +269,13 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
      */
     private boolean isValidate() {
         if (etPassword.getText().toString().equalsIgnoreCase("")) {
-            generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.pleaseEnterNewPassMsg)).show();
+            generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.pleaseEnterNewPassMsg)).show();
             return false;
         } else if (etConfirmPassword.getText().toString().equalsIgnoreCase("")) {
-            generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.pleaseEnterConfirmPassMsg)).show();
+            generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.pleaseEnterConfirmPassMsg)).show();
             return false;
         } else if (!etPassword.getText().toString().equals(etConfirmPassword.getText().toString())) {
-            generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, 0, getResources().getString(R.string.newPassAndConfirmPassNotMatchMsg)).show();
+            generalHelper.customToast(SetPasswordActivity.this, getApplicationContext(), true, Toast.LENGTH_SHORT, getResources().getString(R.string.newPassAndConfirmPassNotMatchMsg)).show();
             return false;
         }
         System.out.println("Came here after validation ---- ");
@@ -295,7 +296,7 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                 } else {
                     btnDone.setVisibility(View.VISIBLE);
                     binding.relLoader.setVisibility(View.GONE);
-                    generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, false, 1, successResponse.getMessage()).show();
+                    generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, false, Toast.LENGTH_LONG, successResponse.getMessage()).show();
                     // finishAffinity closes this activity and the ones below it in the task, so
                     // Back does not return to the reset flow.
                     startActivity(new Intent(getApplicationContext(), SplashLoginActivity.class));
@@ -305,16 +306,16 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
             } else if (successResponse.getStatus().equalsIgnoreCase("201")) {
                 btnDone.setVisibility(View.VISIBLE);
                 binding.relLoader.setVisibility(View.GONE);
-                generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, 1, successResponse.getMessage()).show();
+                generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, Toast.LENGTH_LONG, successResponse.getMessage()).show();
 
             } else if (successResponse.getStatus().equalsIgnoreCase("400")) {
                 btnDone.setVisibility(View.VISIBLE);
                 binding.relLoader.setVisibility(View.GONE);
-                generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, 1, successResponse.getMessage()).show();
+                generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, Toast.LENGTH_LONG, successResponse.getMessage()).show();
             } else if (successResponse.getStatus().equalsIgnoreCase("404")) {
                 btnDone.setVisibility(View.VISIBLE);
                 binding.relLoader.setVisibility(View.GONE);
-                generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, 1, successResponse.getMessage()).show();
+                generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, Toast.LENGTH_LONG, successResponse.getMessage()).show();
             } else {
                 onError(successResponse.getMessage());
             }
@@ -325,7 +326,7 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
             // The server message is not shown. Any error gets the same generic text.
             btnDone.setVisibility(View.VISIBLE);
             binding.relLoader.setVisibility(View.GONE);
-            generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, 0, getResources().getString(R.string.something_wrong_msg)).show();
+            generalHelper.customToast(SetPasswordActivity.this, SetPasswordActivity.this, true, Toast.LENGTH_SHORT, getResources().getString(R.string.something_wrong_msg)).show();
         }
 
         @Override

@@ -37,6 +37,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -450,7 +451,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                                             ex.printStackTrace();
                                         }
                                         btnLogin.setText("LOGIN");
-                                        generalHelper.customToast(activity, context, true, 0, response.getMessage()).show();
+                                        generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, response.getMessage()).show();
                                     } else if (response.getStatus().equalsIgnoreCase("400")) {
                                         try {
                                             binding.relLoader.setVisibility(View.GONE);
@@ -460,7 +461,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                                         }
                                         btnLogin.setText("LOGIN");
 
-                                        generalHelper.customToast(activity, context, true, 0, response.getMessage()).show();
+                                        generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, response.getMessage()).show();
 
                                     } else if (response.getStatus().equalsIgnoreCase("404")) {
                                         try {
@@ -470,7 +471,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                                             ex.printStackTrace();
                                         }
                                         btnLogin.setText("LOGIN");
-                                        generalHelper.customToast(activity, context, true, 0, response.getMessage()).show();
+                                        generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, response.getMessage()).show();
                                     }
                                 }
                             }
@@ -482,7 +483,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                                 try {
                                     binding.relLoader.setVisibility(View.GONE);
                                     binding.btnLogin.setVisibility(View.VISIBLE);
-                                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -506,7 +507,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                         btnLogin.setText("LOGIN");
                         // message holds whatever isValidate() last set for the first failing
                         // check.
-                        generalHelper.customToast(activity, context, true, 0, message).show();
+                        generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, message).show();
                     }
                 } else {
                     try {
@@ -516,7 +517,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                         ex.printStackTrace();
                     }
                     btnLogin.setText("LOGIN");
-                    generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                 }
             }
         });

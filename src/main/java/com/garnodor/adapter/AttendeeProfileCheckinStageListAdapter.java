@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -355,7 +356,7 @@ public class AttendeeProfileCheckinStageListAdapter extends RecyclerView.Adapter
                                                 // points to choose the button label again after the
                                                 // records are deleted.
                                                 notifyItemChanged(holder.getAdapterPosition());
-                                                generalHelper.customToast(activity, activity.getApplicationContext(), false, 0, activity.getResources().getString(R.string.checkin_message_undo)).show();
+                                                generalHelper.customToast(activity, activity.getApplicationContext(), false, Toast.LENGTH_SHORT, activity.getResources().getString(R.string.checkin_message_undo)).show();
 
                                             }
 

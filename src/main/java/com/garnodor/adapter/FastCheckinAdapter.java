@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -200,7 +201,7 @@ public class FastCheckinAdapter extends RecyclerView.Adapter<FastCheckinAdapter.
                                 }, 300);
 
                             } else {
-                                generalHelper.customToast(activity,context,true,0,context.getResources().getString(R.string.internet_connection_err)).show();
+                                generalHelper.customToast(activity,context,true,Toast.LENGTH_SHORT,context.getResources().getString(R.string.internet_connection_err)).show();
 
                             }
 

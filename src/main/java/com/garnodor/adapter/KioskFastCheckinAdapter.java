@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -218,7 +219,7 @@ public class KioskFastCheckinAdapter extends RecyclerView.Adapter<KioskFastCheck
                             } else {
                                 // generalHelper is set in the ViewHolder constructor, so it exists
                                 // once any row can be clicked.
-                                generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
                             }
                         }
                     });

@@ -35,6 +35,7 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.CompoundButtonCompat;
@@ -911,7 +912,7 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                                 ViewGroup viewMainContainer = (ViewGroup) ((ViewGroup) activity.findViewById(
                                         android.R.id.content)).getChildAt(0);
                                 generalHelper.customToast(activity, activity,
-                                        true, 1, activity.getResources().getString(R.string.select_country_msg)).show();
+                                        true, Toast.LENGTH_LONG, activity.getResources().getString(R.string.select_country_msg)).show();
                             }
                         }
                     });
@@ -2223,13 +2224,13 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
         // Only a form that passed every check goes to the activity, with nextAction telling it
         // "save" or "save&exit". Otherwise the first message found is shown.
         if (proceed) {
-            generalHelper.customToast(activity, activity, false, 1, "JSON generated").show();
+            generalHelper.customToast(activity, activity, false, Toast.LENGTH_LONG, "JSON generated").show();
             if (activity instanceof RSVPFormActivity) {
                ((RSVPFormActivity)activity).sendJsonDataAfterCheckingCompulsaryFields(formJSONObject,nextAction);
             }
 
         } else {
-            generalHelper.customToast(activity, activity, true, 1, message).show();
+            generalHelper.customToast(activity, activity, true, Toast.LENGTH_LONG, message).show();
         }
 
     }

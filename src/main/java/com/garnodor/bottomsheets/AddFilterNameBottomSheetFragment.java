@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -247,7 +248,7 @@ public class AddFilterNameBottomSheetFragment extends BottomSheetDialogFragment 
                                     new LogoutAutenticationErrorDialog(activity, android.R.style.Theme, response.getMessage()).show();
                                 } else if (response.getStatus().equals("410")) {
                                 } else {
-                                    generalHelper.customToast(activity, context, true, 1, response.getMessage()).show();
+                                    generalHelper.customToast(activity, context, true, Toast.LENGTH_LONG, response.getMessage()).show();
                                 }
                             }
                         }
@@ -255,7 +256,7 @@ public class AddFilterNameBottomSheetFragment extends BottomSheetDialogFragment 
                         @Override
                         public void onError(String message) {
                             // Shows the generic message and ignores the text passed in.
-                            generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
                         }
 
                         @Override
@@ -265,7 +266,7 @@ public class AddFilterNameBottomSheetFragment extends BottomSheetDialogFragment 
                     });
 
                 } else {
-                    generalHelper.customToast(activity, context, true, 1, "Please enter filter name").show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_LONG, "Please enter filter name").show();
                 }
             }
         });

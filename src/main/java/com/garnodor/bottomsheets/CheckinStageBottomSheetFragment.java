@@ -299,7 +299,7 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
                     // The error toast appears only when there are no stored stages to show
                     // instead.
                     if (realmResults == null || (realmResults.isValid() && realmResults.size() == 0)) {
-                        generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg)).show();
+                        generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg)).show();
                     }
                 }
 

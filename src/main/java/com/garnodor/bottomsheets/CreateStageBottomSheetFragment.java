@@ -129,7 +129,7 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
                 dismiss();
             } else {
                 progressDialog.dismiss();
-                toast = generalHelper.customToast(activity, context, true, 1, status);
+                toast = generalHelper.customToast(activity, context, true, Toast.LENGTH_LONG, status);
                 toast.show();
 
             }

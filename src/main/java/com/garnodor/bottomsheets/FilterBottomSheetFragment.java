@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,7 +153,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
             } else {
                 binding.progressBar.setVisibility(View.GONE);
                 dismiss();
-                generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.internet_connection_err)).show();
+                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
             }
         } else if (!filterListMains.isEmpty()) {
             filterListAdapter = new FilterListAdapter(activity, this, filterListMains, event_id);
@@ -209,7 +210,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
             binding.progressBar.setVisibility(View.GONE);
             dismiss();
             generalHelper.customToast(activity, context, true,
-                    0, context.getResources().getString(R.string.internet_connection_err)).show();
+                    Toast.LENGTH_SHORT, context.getResources().getString(R.string.internet_connection_err)).show();
         }
 
         // Checked while the dialog is built; a later response that lists filters shows "NEW +" too.
@@ -304,7 +305,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
                 } else if (status.equalsIgnoreCase("401")) {
                     new LogoutAutenticationErrorDialog(activity, android.R.style.Theme, message).show();
                 } else if (status.equalsIgnoreCase("410")) {
-                    generalHelper.customToast(activity, context, true, 1, message).show();
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_LONG, message).show();
                     // The home screen is started before dismiss() so the fragment is still
                     // attached when startActivity runs.
                     FilterBottomSheetFragment.this.startActivity(new Intent(context, HomeActivity.class));

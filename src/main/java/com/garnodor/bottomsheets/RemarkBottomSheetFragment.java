@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -110,7 +111,7 @@ public class RemarkBottomSheetFragment extends BottomSheetDialogFragment {
                 if (InternetReachability.hasConnection(context)) {
                     makeRemarkApiCall();
                 } else {
-                    generalHelper.customToast(activity, context, true, 0, "No initernet connection")
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, "No initernet connection")
                             .show();
                 }
             }
@@ -164,11 +165,11 @@ public class RemarkBottomSheetFragment extends BottomSheetDialogFragment {
                             if (AttendeeInfoActivity.updateAttendeeRemark != null) {
                                 AttendeeInfoActivity.updateAttendeeRemark.updatedRemark(bodyParameters.note);
                             }
-                            generalHelper.customToast(activity, context, false, 0, data.getMessage()).show();
+                            generalHelper.customToast(activity, context, false, Toast.LENGTH_SHORT, data.getMessage()).show();
                             dismiss();
                         }
                     } else if (data.getMessage() != null && !data.getMessage().isEmpty()) {
-                        generalHelper.customToast(activity, context, true, 0, data.getMessage())
+                        generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, data.getMessage())
                                 .show();
                     }
                 }
@@ -180,7 +181,7 @@ public class RemarkBottomSheetFragment extends BottomSheetDialogFragment {
             @Override
             public void onError(String msg) {
                 binding.progressBar.setVisibility(View.GONE);
-                generalHelper.customToast(activity, context, true, 0, context.getResources().getString(R.string.something_wrong_msg))
+                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT, context.getResources().getString(R.string.something_wrong_msg))
                         .show();
             }
 

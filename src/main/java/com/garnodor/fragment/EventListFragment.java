@@ -35,6 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
@@ -173,7 +174,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
             makeEventListApiCall(pagenumber, "", "onCreate");
         }
         else {
-            generalHelper.customToast(activity, context, true, 0,
+            generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                     context.getResources().getString(R.string.internet_connection_err)).show();
 
             // Offline start is two chained async queries. First the EventUsers rows of the
@@ -247,7 +248,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                 // one.
                 if (InternetReachability.hasConnection(context)) {
                     linearNoInternet.setVisibility(View.GONE);
-                    generalHelper.customToast(activity, context, false, 0,
+                    generalHelper.customToast(activity, context, false, Toast.LENGTH_SHORT,
                             context.getResources().getString(R.string.syncing)).show();
                     recyclerViewEventList.setVisibility(View.VISIBLE);
                     ivImageRefresh.startAnimation(rotateAnimation);
@@ -272,7 +273,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                     }
                 }
                 else {
-                    generalHelper.customToast(activity, context, true, 0,
+                    generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                             context.getResources().getString(R.string.internet_connection_err)).show();
                     // Offline refresh reads from the cache instead. It uses a case-insensitive
                     // name match while a non-empty search is active, and all active events
@@ -727,7 +728,7 @@ public class EventListFragment extends Fragment implements SearchView.OnQueryTex
                     linearNoEvent.setVisibility(View.VISIBLE);
                     recyclerViewEventList.setVisibility(View.GONE);
                 }
-                generalHelper.customToast(activity, context, true, 0,
+                generalHelper.customToast(activity, context, true, Toast.LENGTH_SHORT,
                         context.getResources().getString(R.string.something_wrong_msg)).show();
             }
 

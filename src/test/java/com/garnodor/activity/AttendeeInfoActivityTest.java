@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** An attendee's details: check in and out at a stage with undo, the upload, the remark (J13, J14, J21). */
+/** An attendee's details: check in and out at a stage with undo, the upload, the remark. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeeInfoActivityTest extends AppTestSupport {
 

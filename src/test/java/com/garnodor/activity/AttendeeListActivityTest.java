@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** The attendees of an event: download in pages by the cursor, list by name, search, filter and sort (J11, J12). */
+/** The attendees of an event: download in pages by the cursor, list by name, search, filter and sort. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeeListActivityTest extends AppTestSupport {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The attendee list's scan button: the scanned code opens its attendee (J15). */
+/** The attendee list's scan button: the scanned code opens its attendee. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest extends AppTestSupport {
 

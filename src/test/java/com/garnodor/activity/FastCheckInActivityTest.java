@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Fast check-in by QR code at a stage picked on the dashboard (J15). */
+/** Fast check-in by QR code at a stage picked on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class FastCheckInActivityTest extends AppTestSupport {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Kiosk mode: attendees check themselves in at the stage picked on the dashboard (J16). */
+/** Kiosk mode: attendees check themselves in at the stage picked on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class KioskModeCheckinActivityTest extends AppTestSupport {
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** An attendee's check-in history, uploaded first and then read from the server (J13). */
+/** An attendee's check-in history, uploaded first and then read from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeLogActivityTest extends AppTestSupport {
 

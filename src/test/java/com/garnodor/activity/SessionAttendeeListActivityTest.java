@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A session's attendees: synced, listed, filtered, scanned (J19), and checked in and out of the session (J20). */
+/** A session's attendees: synced, listed, filtered, scanned, and checked in and out of the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionAttendeeListActivityTest extends AppTestSupport {
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The sessions of an event: listed from the server, searched, kept for offline use, opened (J18). */
+/** The sessions of an event: listed from the server, searched, kept for offline use, opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionListActivityTest extends AppTestSupport {
 

@@ -77,7 +77,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
             applyFilterInterface = SessionAttendeeListActivity.applyFilterInterface;
         }
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -167,7 +167,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
                 // Selecting "recent" also clears the sort card's background, so the two stay
                 // mutually exclusive.
                 if (activityAttendeeFilterBinding.linearRecentFilter.getBackground() == null) {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         activityAttendeeFilterBinding.linearRecentFilter.setBackground(getResources().getDrawable(R.drawable.card_border));
                         ((GradientDrawable) activityAttendeeFilterBinding.linearRecentFilter.getBackground()).setStroke((int) getResources().getDimension(R.dimen._1dp), context.getResources().getColor(R.color.colorPrimary));
                         activityAttendeeFilterBinding.linearSortFilter.setBackground(null);
@@ -181,7 +181,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
                     selectedSort = "1";
                 } else {
                     activityAttendeeFilterBinding.ivRecentFilter.setColorFilter(getResources().getColor(R.color.textPrimary), PorterDuff.Mode.SRC_IN);
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         activityAttendeeFilterBinding.linearRecentFilter.setBackground(null);
                     }
                     activityAttendeeFilterBinding.tvRecentFilter.setTextColor(getResources().getColor(R.color.textPrimary));
@@ -201,7 +201,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
                 // Unselected sort card: the first tap always starts at ascending ("2").
                 if (activityAttendeeFilterBinding.linearSortFilter.getBackground() == null) {
                     isSortEnabled = true;
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         activityAttendeeFilterBinding.linearSortFilter.setBackground(getResources().getDrawable(R.drawable.card_border));
                         ((GradientDrawable) activityAttendeeFilterBinding.linearSortFilter.getBackground()).setStroke((int) getResources().getDimension(R.dimen._1dp), getResources().getColor(R.color.colorPrimary));
                         activityAttendeeFilterBinding.linearRecentFilter.setBackground(null);
@@ -229,7 +229,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
                         // Third tap: drop the border and reset to the ascending icon so the cycle
                         // restarts from unselected.
                         flag = 1;
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             activityAttendeeFilterBinding.linearSortFilter.setBackground(null);
                             activityAttendeeFilterBinding.ivSortFilter.setColorFilter(getResources().getColor(R.color.textPrimary), PorterDuff.Mode.SRC_IN);
                             activityAttendeeFilterBinding.tvSortFilter.setTextColor(getResources().getColor(R.color.textPrimary));
@@ -293,13 +293,13 @@ public class AttendeeFilterActivity extends AppCompatActivity {
 
 
         activityAttendeeFilterBinding.ivRecentFilter.setColorFilter(getResources().getColor(R.color.textPrimary), PorterDuff.Mode.SRC_IN);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             activityAttendeeFilterBinding.linearRecentFilter.setBackground(null);
         }
         activityAttendeeFilterBinding.tvRecentFilter.setTextColor(getResources().getColor(R.color.textPrimary));
 
         if (generalHelper.loadPreferences("selected_sort").equalsIgnoreCase("1")) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 activityAttendeeFilterBinding.linearRecentFilter.setBackground(getResources().getDrawable(R.drawable.card_border));
                 activityAttendeeFilterBinding.linearSortFilter.setBackground(null);
             }
@@ -310,7 +310,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
             selectedSort = "1";
         } else if (generalHelper.loadPreferences("selected_sort").equalsIgnoreCase("2")) {
             isSortEnabled = true;
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 activityAttendeeFilterBinding.linearSortFilter.setBackground(getResources().getDrawable(R.drawable.card_border));
                 activityAttendeeFilterBinding.linearRecentFilter.setBackground(null);
             }
@@ -322,7 +322,7 @@ public class AttendeeFilterActivity extends AppCompatActivity {
             isFirstTime = false;
             selectedSort = "2";
         } else if (generalHelper.loadPreferences("selected_sort").equalsIgnoreCase("3")) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 activityAttendeeFilterBinding.linearSortFilter.setBackground(getResources().getDrawable(R.drawable.card_border));
                 activityAttendeeFilterBinding.linearRecentFilter.setBackground(null);
             }

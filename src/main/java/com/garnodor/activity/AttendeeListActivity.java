@@ -896,10 +896,10 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
 
     /**
      * Layout direction is only available from API 17, so older versions always count as
-     * left-to-right. The value 1 is View.LAYOUT_DIRECTION_RTL.
+     * left-to-right.
      */
     private boolean isRtl(Resources resources) {
-        return Build.VERSION.SDK_INT >= 17 && resources.getConfiguration().getLayoutDirection() == 1;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && resources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     private void setItemsVisibility(Menu menu, MenuItem exception, boolean visible) {
@@ -1406,11 +1406,11 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
         switch (requestCode) {
             case CAMERA_REQUEST:
 
-            // A value of -1 is PackageManager.PERMISSION_DENIED, and both dialog buttons only
-            // dismiss it. Each granted entry starts a scan. If the request is interrupted, the
-            // arrays are empty and nothing happens.
+            // A denied entry shows a dialog whose two buttons only dismiss it. Each granted entry
+            // starts a scan. If the request is interrupted, the arrays are empty and nothing
+            // happens.
             for (int i = 0; i < permissions.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage("Permission to access camera is denied, please goto settings and allow this app to access camera");
                     builder.setTitle("Permission Denied");

@@ -110,7 +110,7 @@ public class EventProfileActivity extends AppCompatActivity implements MessageOn
         // opened from this screen.
         screen = "create_stage";
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 

@@ -176,7 +176,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
                 } else {
                     // keyboard is closed
-                    ivBack.setColorFilter(Color.parseColor("#FFFFFF"));
+                    ivBack.setColorFilter(Color.WHITE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         // Only this branch resets the semicircle background.
                         binding.relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));

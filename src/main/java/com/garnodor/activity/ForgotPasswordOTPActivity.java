@@ -190,7 +190,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
 
                 } else {
                     // keyboard is closed
-                    ivBack.setColorFilter(Color.parseColor("#FFFFFF"));
+                    ivBack.setColorFilter(Color.WHITE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         binding.relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));
                     }

@@ -125,7 +125,7 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
         // The system keyboard is kept off for the four boxes, together with the always-hidden soft
         // input mode, so digits come only from the on-screen keypad buttons.
         // setShowSoftInputOnFocus needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             etPwd1.setShowSoftInputOnFocus(false);
             etPwd2.setShowSoftInputOnFocus(false);
             etPwd3.setShowSoftInputOnFocus(false);
@@ -235,7 +235,7 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                     }
                 } else {
                     // keyboard is closed
-                    ivBack.setColorFilter(Color.parseColor("#FFFFFF"));
+                    ivBack.setColorFilter(Color.WHITE);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         binding.relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));

@@ -356,7 +356,7 @@ public class RSVPFormActivity extends AppCompatActivity
         Uri uri = data.getData();
         String path = "";
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             // getPathnew is tried first and getPath is the fallback. The chosen path keeps its
             // original case, so the file name does too.

@@ -157,11 +157,11 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
 
         attendeeListBinding = DataBindingUtil.setContentView(this, R.layout.activity_attendee_list);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window1 = this.getWindow();
                 window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -974,8 +974,7 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
     }
 
     private boolean isRtl(Resources resources) {
-        // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
-        return Build.VERSION.SDK_INT >= 17 && resources.getConfiguration().getLayoutDirection() == 1;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && resources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**

@@ -59,12 +59,12 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_password);
         generalHelper = new GeneralHelper(getApplicationContext());
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View decorView = getWindow().getDecorView();
             // Lay the content out behind the status bar.
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Draw a transparent status bar
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -72,7 +72,7 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
 
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -194,14 +194,14 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                             LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 2);
                             binding.relSemiCircle.setLayoutParams(lllp);
                             binding.scrollView.setBackgroundColor(getResources().getColor(R.color.white));
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 getWindow().setStatusBarColor(Color.WHITE);
                             }
                             binding.imgLogo.setVisibility(View.GONE);
                             binding.viewTop.setVisibility(View.GONE);
                         } else {
-                            ivBack.setColorFilter(Color.parseColor("#FFFFFF"));
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            ivBack.setColorFilter(Color.WHITE);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 // Only this branch sets the background. The open branch leaves it
                                 // as it was.
                                 binding.relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));
@@ -211,7 +211,7 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                             binding.scrollView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                             binding.imgLogo.setVisibility(View.VISIBLE);
                             binding.viewTop.setVisibility(View.VISIBLE);
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 getWindow().setStatusBarColor(Color.TRANSPARENT);
                             }
                         }

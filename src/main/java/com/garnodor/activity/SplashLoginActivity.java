@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
+import android.text.InputType;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -136,7 +137,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
 
         // Lays the content out behind the status bar. On M and later the light status bar flag
         // keeps the icons readable over the transparent bar.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -535,11 +536,11 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
 
                         // Switches between the two input types and swaps the eye icon to match.
                         // The icon shown is always the opposite of the current state.
-                        if (etTextPassword.getInputType() == 145) {
-                            etTextPassword.setInputType(129);
+                        if (etTextPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                            etTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             etTextPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.passwordshow_icon, 0);
                         } else {
-                            etTextPassword.setInputType(145);
+                            etTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                             etTextPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.passwordhide_icon, 0);
                         }
                         // Changing the input type resets the cursor, so it is moved back to the
@@ -637,11 +638,11 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                     imgLogo.setVisibility(View.GONE);
                     tvTermService.setVisibility(View.GONE);
                     viewTop.setVisibility(View.GONE);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setStatusBarColor(Color.WHITE);
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));
                     }
 
@@ -654,7 +655,7 @@ public class SplashLoginActivity extends AppCompatActivity implements View.OnFoc
                     imgLogo.setVisibility(View.VISIBLE);
                     tvTermService.setVisibility(View.VISIBLE);
                     viewTop.setVisibility(View.VISIBLE);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setStatusBarColor(Color.TRANSPARENT);
                     }
                 }

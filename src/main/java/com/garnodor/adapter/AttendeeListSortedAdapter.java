@@ -414,7 +414,7 @@ public class AttendeeListSortedAdapter extends RecyclerView.Adapter<AttendeeList
                 // so delete the older ones before adding new
 
                 if (checkInArray.getJSONObject(i).getString("id").equalsIgnoreCase(userId)
-                        && Build.VERSION.SDK_INT >= 19) {
+                        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // JSONArray.remove exists only from API 19. On older versions nothing is
                     // removed and entries for a user pile up.
                     checkInArray.remove(i);

@@ -187,7 +187,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                         public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                             if (checked) {
                                 // Tint the button with the event colour once checked
-                                if (Build.VERSION.SDK_INT < 21)
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                                     CompoundButtonCompat.setButtonTintList(compoundButton, ColorStateList.valueOf(EVENT_COLOR));
                                 else
                                     compoundButton.setButtonTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorPrimary)));

@@ -193,9 +193,8 @@ public class CheckinStageBottomSheetFragment extends BottomSheetDialogFragment {
         mBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                // 4 is BottomSheetBehavior.STATE_COLLAPSED, so the event profile screen is told
-                // when the sheet goes down.
-                if (newState == 4 && EventProfileActivity.messageOnDialogDismiss != null) {
+                // The event profile screen is told when the sheet goes down.
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED && EventProfileActivity.messageOnDialogDismiss != null) {
                     EventProfileActivity.messageOnDialogDismiss.onDismiss();
                 }
             }

@@ -276,8 +276,7 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
 
         initialization();
 
-        // The title limit is shown as a literal 6, which has to stay equal to smsTitleMaxChar.
-        binding.txtSmsLimitTitle.setText("0" + "/" + 6);
+        binding.txtSmsLimitTitle.setText("0" + "/" + smsTitleMaxChar);
         binding.txtSmsLimitText.setText("0" + "/" + smsTextMaxChar);
 
         binding.edtStageName.setFocusFraction(0.52F);
@@ -315,7 +314,7 @@ public class CreateStageBottomSheetFragment extends BottomSheetDialogFragment im
                     }
                 } else {
                     int len1 = binding.edtSmsTitle.getText().length();
-                    binding.txtSmsLimitTitle.setText(len1 + "/" + 6);
+                    binding.txtSmsLimitTitle.setText(len1 + "/" + smsTitleMaxChar);
                 }
             }
 

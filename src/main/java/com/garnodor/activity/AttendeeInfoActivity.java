@@ -627,7 +627,7 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
     }
 
     /**
-     * Any instance created here is replaced inside showCreateStageBottomSheet whenever no sheet is
+     * Any instance created here is replaced inside showRemarkBottomSheet whenever no sheet is
      * currently showing.
      */
     public void openBottomSheetRemark(String organiseId, String eventId, String attendeeMongoId, String curretnRemark, String deviceattendeId) {
@@ -638,13 +638,13 @@ public class AttendeeInfoActivity extends AppCompatActivity implements View.OnFo
         /*
          * Show Bottom sheet only if it it not already visible
          * */
-        showCreateStageBottomSheet(organiseId, eventId, attendeeMongoId, curretnRemark, deviceattendeId);
+        showRemarkBottomSheet(organiseId, eventId, attendeeMongoId, curretnRemark, deviceattendeId);
     }
 
     /*
      * Open Remark Bottom sheet if it is not already visible
      * */
-    private void showCreateStageBottomSheet(String organiseId, String eventId, String attendeeMongoId, String currentRemark, String deviceattendeId) {
+    private void showRemarkBottomSheet(String organiseId, String eventId, String attendeeMongoId, String currentRemark, String deviceattendeId) {
 
         // A new sheet is built and shown unless the current one is added, not being removed, and
         // has a showing dialog. This keeps repeated taps from stacking two remark sheets. It also

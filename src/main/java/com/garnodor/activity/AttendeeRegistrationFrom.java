@@ -533,22 +533,22 @@ public class AttendeeRegistrationFrom extends AppCompatActivity implements Selec
     }
 
     /**
-     * The list starts empty. showCreateStageBottomSheet only requires it to be non-null.
+     * The list starts empty. showCheckinStageBottomSheet only requires it to be non-null.
      */
     public void openBottomSheetStageList(String deviceAttendeeId, AttendeeList attendeeList) {
 
         ArrayList<CheckInStageList> checkInStageList = new ArrayList<>();
         checkinStageBottomSheetFragment = CheckinStageBottomSheetFragment.newInstance("AttendeeRegistrationFrom",
                 event_id, organiser_id, deviceAttendeeId, checkInStageList, attendeeList);
-        showCreateStageBottomSheet(checkInStageList);
+        showCheckinStageBottomSheet(checkInStageList);
     }
 
-    private void showCreateStageBottomSheet(List<CheckInStageList> floorsDataList) {
+    private void showCheckinStageBottomSheet(List<CheckInStageList> checkInStageList) {
 
         // Shows the sheet unless it is already on screen. A freshly created fragment has no dialog
         // yet, so it is shown.
         if ((checkinStageBottomSheetFragment == null || checkinStageBottomSheetFragment.getDialog() == null
-                || !checkinStageBottomSheetFragment.getDialog().isShowing() || checkinStageBottomSheetFragment.isRemoving()) && floorsDataList != null)
+                || !checkinStageBottomSheetFragment.getDialog().isShowing() || checkinStageBottomSheetFragment.isRemoving()) && checkInStageList != null)
             checkinStageBottomSheetFragment.show(getSupportFragmentManager(), "dialog");
     }
 

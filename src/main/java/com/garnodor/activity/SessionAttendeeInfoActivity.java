@@ -566,17 +566,17 @@ public class SessionAttendeeInfoActivity extends AppCompatActivity implements Vi
     }
 
     /**
-     * The fragment is built here only on first use. showCreateStageBottomSheet builds it again
+     * The fragment is built here only on first use. showRemarkBottomSheet builds it again
      * with the current arguments whenever it is not already showing.
      */
     public void openBottomSheetRemark(String organiser_id, String event_id, String mongo_id, String edtRemarktext, String register_id) {
         if (remarkBottomSheetFragment == null) {
             remarkBottomSheetFragment = RemarkBottomSheetFragment.newInstance(organiser_id, event_id, mongo_id, edtRemarktext, register_id);
         }
-        showCreateStageBottomSheet(organiser_id, event_id, mongo_id, edtRemarktext, register_id);
+        showRemarkBottomSheet(organiser_id, event_id, mongo_id, edtRemarktext, register_id);
     }
 
-    private void showCreateStageBottomSheet(String organiser_id, String event_id, String mongo_id, String edtRemarktext, String register_id) {
+    private void showRemarkBottomSheet(String organiser_id, String event_id, String mongo_id, String edtRemarktext, String register_id) {
         // An empty branch means the sheet is already visible, so repeated taps do not stack a
         // second dialog.
         if (remarkBottomSheetFragment != null && remarkBottomSheetFragment.getDialog() != null && remarkBottomSheetFragment.getDialog().isShowing() && !remarkBottomSheetFragment.isRemoving() && remarkBottomSheetFragment.isAdded()) {

@@ -305,10 +305,10 @@ public class NewAttendeeListAdapter extends RecyclerView.Adapter<NewAttendeeList
         // A new fragment is built on every call, tagged with this adapter's name as its caller.
         checkinStageBottomSheetFragment = CheckinStageBottomSheetFragment.newInstance("NewAttendeeListAdapter", event_id, organiser_id, checkinTypeId, list, attendeeSelected);
 
-        showCreateStageBottomSheet(list);
+        showCheckinStageBottomSheet(list);
     }
 
-    private void showCreateStageBottomSheet(List<CheckInStageList> list) {
+    private void showCheckinStageBottomSheet(List<CheckInStageList> list) {
         // Shows the sheet unless one is already showing. The host activity must be an
         // AttendeeListActivity because of the cast.
         if (checkinStageBottomSheetFragment == null || checkinStageBottomSheetFragment.getDialog() == null || !checkinStageBottomSheetFragment.getDialog().isShowing() || checkinStageBottomSheetFragment.isRemoving()) {

@@ -284,10 +284,10 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
        */
       public void openBottomSheetStageList(List<CheckInStageList> checkInStageList, String checkinTypeName, AttendeeList attendeeList) {
             checkinStageBottomSheetFragment = CheckinStageBottomSheetFragment.newInstance("NewAttendeeListAdapter", event_id, organiser_id, checkinTypeName, checkInStageList, attendeeList);
-            showCreateStageBottomSheet(checkInStageList);
+            showCheckinStageBottomSheet(checkInStageList);
       }
 
-      private void showCreateStageBottomSheet(List<CheckInStageList> checkInStageLists) {
+      private void showCheckinStageBottomSheet(List<CheckInStageList> checkInStageLists) {
             // Shows the sheet only when no sheet dialog is currently showing and the stage list is
             // non-null. The cast requires the host activity to be an AttendeeListActivity,
             // otherwise it throws ClassCastException.

@@ -416,10 +416,6 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     if (rspvModules.get(position).getProperties() != null) {
                         if (rspvModules.get(position).getProperties().getOptions() != null) {
 
-                            RadioGroup.LayoutParams rprms;
-                            rprms = new RadioGroup.LayoutParams(
-                                    RadioGroup.LayoutParams.MATCH_PARENT,
-                                    RadioGroup.LayoutParams.WRAP_CONTENT);
                             for (int i = 0; i < rspvModules.get(position).getProperties().getOptions().size(); i++) {
                                 RadioButton btn = new RadioButton(activity);
                                 CompoundButtonCompat.setButtonTintList(btn, colorStateList);

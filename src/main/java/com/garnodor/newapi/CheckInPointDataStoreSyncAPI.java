@@ -208,8 +208,7 @@ public class CheckInPointDataStoreSyncAPI {
             }
 
             try {
-                Gson gqn = new Gson();
-                String data = gqn.toJson(checkInSyncs);
+                String data = new Gson().toJson(checkInSyncs);
                 // A parse failure leaves the array empty, and the empty batch is still posted.
                 checkinPointJsonArray = new JsonParser().parse(data).getAsJsonArray();
             } catch (JsonSyntaxException e) {

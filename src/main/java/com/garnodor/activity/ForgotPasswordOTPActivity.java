@@ -238,9 +238,9 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                     if (!etPwd4.getText().toString().isEmpty() && etPwd2.getText().toString().isEmpty() && etPwd3.getText().toString().isEmpty())
                         etPwd4.setText("");
                 } else {
-                    LinearLayout.LayoutParams imagPara11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    imagPara11.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
-                    etPwd1.setLayoutParams(imagPara11);
+                    LinearLayout.LayoutParams filledBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    filledBoxParams.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
+                    etPwd1.setLayoutParams(filledBoxParams);
                     etPwd1.setBackgroundColor(getResources().getColor(R.color.white));
                     etPwd2.requestFocus();
                 }
@@ -266,9 +266,9 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                     // the first box.
                     etPwd1.requestFocus();
                 } else {
-                    LinearLayout.LayoutParams imagPara11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    imagPara11.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
-                    etPwd2.setLayoutParams(imagPara11);
+                    LinearLayout.LayoutParams filledBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    filledBoxParams.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
+                    etPwd2.setLayoutParams(filledBoxParams);
                     etPwd2.setBackgroundColor(getResources().getColor(R.color.white));
                     etPwd3.requestFocus();
                 }
@@ -302,9 +302,9 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                     } else
                         etPwd2.requestFocus();
                 } else {
-                    LinearLayout.LayoutParams imagPara11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    imagPara11.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
-                    etPwd3.setLayoutParams(imagPara11);
+                    LinearLayout.LayoutParams filledBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    filledBoxParams.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
+                    etPwd3.setLayoutParams(filledBoxParams);
                     etPwd3.setBackgroundColor(getResources().getColor(R.color.white));
                     etPwd4.requestFocus();
                 }
@@ -348,9 +348,9 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
                     }
 
                 } else {
-                    LinearLayout.LayoutParams imagPara11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    imagPara11.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
-                    etPwd4.setLayoutParams(imagPara11);
+                    LinearLayout.LayoutParams filledBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    filledBoxParams.setMargins((int) getResources().getDimension(R.dimen._10sdp), 0, (int) getResources().getDimension(R.dimen._9sdp), 0);
+                    etPwd4.setLayoutParams(filledBoxParams);
                     etPwd4.setBackgroundColor(getResources().getColor(R.color.white));
                     // After the last digit no box keeps focus. Focus moving forward ends here.
                     etPwd4.clearFocus();

@@ -223,11 +223,11 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                     // With the keypad open, the semicircle header takes weight 2 instead of 1.1,
                     // the top view is hidden and the status bar turns white. The back icon is
                     // tinted with the primary colour instead of white.
-                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams paramsSemiCircle = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, 0, 2f
                     );
 
-                    binding.relSemiCircle.setLayoutParams(lp1);
+                    binding.relSemiCircle.setLayoutParams(paramsSemiCircle);
                     binding.scrollView.setBackgroundColor(getResources().getColor(R.color.white));
                     binding.viewTop.setVisibility(View.GONE);
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -241,11 +241,11 @@ public class NewForgotPasswordOTPActivity extends AppCompatActivity implements V
                         binding.relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));
                     }
 
-                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams paramsSemiCircle = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.1f
                     );
 
-                    binding.relSemiCircle.setLayoutParams(lp1);
+                    binding.relSemiCircle.setLayoutParams(paramsSemiCircle);
                     binding.scrollView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     binding.viewTop.setVisibility(View.VISIBLE);
 

@@ -108,12 +108,12 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
         progressBar = binding.progressBar;
         ivBack = binding.ivBackToLogin;
 
-        RelativeLayout.LayoutParams lllpp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lllpp.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        logoParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         if (GeneralHelper.isTablet(getApplicationContext())) {
             binding.imgLogo.setMaxWidth((int) getResources().getDimension(R.dimen._100sdp));
         }
-        binding.imgLogo.setLayoutParams(lllpp);
+        binding.imgLogo.setLayoutParams(logoParams);
         progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
 
 
@@ -191,8 +191,8 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                             ivBack.setColorFilter(getResources().getColor(R.color.colorPrimary));
                             // Weight 2 when open versus 1.1 when closed changes this section's
                             // share of the parent LinearLayout's height.
-                            LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 2);
-                            binding.relSemiCircle.setLayoutParams(lllp);
+                            LinearLayout.LayoutParams paramsSemiCircle = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 2);
+                            binding.relSemiCircle.setLayoutParams(paramsSemiCircle);
                             binding.scrollView.setBackgroundColor(getResources().getColor(R.color.white));
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 getWindow().setStatusBarColor(Color.WHITE);
@@ -206,8 +206,8 @@ public class SetPasswordActivity  extends AppCompatActivity implements View.OnCl
                                 // as it was.
                                 binding.relSemiCircle.setBackground(getResources().getDrawable(R.drawable.semicircle_profile1));
                             }
-                            LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.1f);
-                            binding.relSemiCircle.setLayoutParams(lllp);
+                            LinearLayout.LayoutParams paramsSemiCircle = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.1f);
+                            binding.relSemiCircle.setLayoutParams(paramsSemiCircle);
                             binding.scrollView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                             binding.imgLogo.setVisibility(View.VISIBLE);
                             binding.viewTop.setVisibility(View.VISIBLE);

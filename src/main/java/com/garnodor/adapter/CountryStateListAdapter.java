@@ -47,25 +47,25 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
     private List<Region> regionList = new ArrayList<>();
     private List<Country> countryListFiltered = new ArrayList<>();
     private List<Region> regionListFiltered = new ArrayList<>();
-    private List<Option> rsvpDropDowniltered = new ArrayList<>();
-    private List<Option> rsvpDrownDownValueList;
+    private List<Option> rsvpDropDownFiltered = new ArrayList<>();
+    private List<Option> rsvpDropDownList;
     private String selectedFilterType, selectedFilterLisAll;
     private int checkBoxSelectedCount = 0, EVENT_COLOR;
     private Button btnDone;
     private ColorStateList colorStateList;
     private LinearLayout noSearchFound;
-    private CountryStateSelectionActivity contrCountryStateSelectionActivity;
+    private CountryStateSelectionActivity countryStateSelectionActivity;
 
     /**
      * The filtered lists start as the same objects as the full lists, not copies. An empty search
      * later points them back at these same lists, so the unfiltered data must not be changed
-     * through the filtered field. rsvpDrownDownValueList keeps the full option list because
-     * rsvpDropDowniltered is replaced on each search.
+     * through the filtered field. rsvpDropDownList keeps the full option list because
+     * rsvpDropDownFiltered is replaced on each search.
      */
-    public CountryStateListAdapter(CountryStateSelectionActivity CountrCountryStateSelectionActivity, Context context,
+    public CountryStateListAdapter(CountryStateSelectionActivity countryStateSelectionActivity, Context context,
                                    LinearLayout noSearchFound, Button btnDonef, String selectedFilterType,
                                    List<Country> countryList, List<Region> regionList
-            , List<Option> rsvpDropDowniltered, String selectedFilterLisAll) {
+            , List<Option> rsvpDropDownFiltered, String selectedFilterLisAll) {
         this.selectedFilterType = selectedFilterType;
         this.context = context;
         this.noSearchFound = noSearchFound;
@@ -74,10 +74,10 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
         this.regionList = regionList;
         countryListFiltered = countryList;
         regionListFiltered = regionList;
-        this.rsvpDropDowniltered = rsvpDropDowniltered;
-        this.rsvpDrownDownValueList = rsvpDropDowniltered;
+        this.rsvpDropDownFiltered = rsvpDropDownFiltered;
+        this.rsvpDropDownList = rsvpDropDownFiltered;
         this.selectedFilterLisAll = selectedFilterLisAll;
-        this.contrCountryStateSelectionActivity = CountrCountryStateSelectionActivity;
+        this.countryStateSelectionActivity = countryStateSelectionActivity;
         EVENT_COLOR = context.getResources().getColor(R.color.colorPrimary);
         generalHelper = new GeneralHelper(context);
         // The unchecked state set is listed first and the checked one second. A ColorStateList
@@ -150,7 +150,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                             holder.singleLayoutRadioBtnBinding.rbFilterName.setTag(regionData.getName().trim());
                         }
                     } else {
-                        Option optionData = rsvpDropDowniltered.get(position);
+                        Option optionData = rsvpDropDownFiltered.get(position);
                         holder.singleLayoutRadioBtnBinding.tvFilterName.setText(optionData.getName().trim());
                         CompoundButtonCompat.setButtonTintList(holder.singleLayoutRadioBtnBinding.rbFilterName, colorStateList);
                         if (optionData.getName().trim().equalsIgnoreCase("")) {
@@ -165,12 +165,12 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                     // rebind after scrolling or filtering restore the checked row by comparing
                     // names case-insensitively with the tag.
                     String selectedData = "";
-                    if (selectedFilterType.equalsIgnoreCase("country") && !contrCountryStateSelectionActivity.selectedCountry.equals("")) {
-                        selectedData = contrCountryStateSelectionActivity.selectedCountry;
-                    } else if (selectedFilterType.equalsIgnoreCase("state") && !contrCountryStateSelectionActivity.selectedState.equals("")) {
-                        selectedData = contrCountryStateSelectionActivity.selectedState;
-                    } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown") && !contrCountryStateSelectionActivity.selectedRSVPFDropDown.equals("")) {
-                        selectedData = contrCountryStateSelectionActivity.selectedRSVPFDropDown;
+                    if (selectedFilterType.equalsIgnoreCase("country") && !countryStateSelectionActivity.selectedCountry.equals("")) {
+                        selectedData = countryStateSelectionActivity.selectedCountry;
+                    } else if (selectedFilterType.equalsIgnoreCase("state") && !countryStateSelectionActivity.selectedState.equals("")) {
+                        selectedData = countryStateSelectionActivity.selectedState;
+                    } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown") && !countryStateSelectionActivity.selectedRSVPFDropDown.equals("")) {
+                        selectedData = countryStateSelectionActivity.selectedRSVPFDropDown;
                     }
 
                     // setChecked runs before the new listener is attached below, so any listener
@@ -205,11 +205,11 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                             // single-choice behaviour.
                             if (!holder.singleLayoutRadioBtnBinding.rbFilterName.isChecked()) {
                                 if (selectedFilterType.equalsIgnoreCase("country")) {
-                                    contrCountryStateSelectionActivity.selectedCountry = holder.singleLayoutRadioBtnBinding.rbFilterName.getTag().toString();
+                                    countryStateSelectionActivity.selectedCountry = holder.singleLayoutRadioBtnBinding.rbFilterName.getTag().toString();
                                 } else if (selectedFilterType.equalsIgnoreCase("state")) {
-                                    contrCountryStateSelectionActivity.selectedState = holder.singleLayoutRadioBtnBinding.rbFilterName.getTag().toString();
+                                    countryStateSelectionActivity.selectedState = holder.singleLayoutRadioBtnBinding.rbFilterName.getTag().toString();
                                 } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown")) {
-                                    contrCountryStateSelectionActivity.selectedRSVPFDropDown = holder.singleLayoutRadioBtnBinding.rbFilterName.getTag().toString();
+                                    countryStateSelectionActivity.selectedRSVPFDropDown = holder.singleLayoutRadioBtnBinding.rbFilterName.getTag().toString();
                                 }
                                 notifyDataSetChanged();
                             }
@@ -239,7 +239,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
         } else if (selectedFilterType.equalsIgnoreCase("state")) {
             return (position == regionListFiltered.size() - 1 && isLoadingAdded) ? LOADING : ITEM_RADIO;
         } else {
-            return (position == rsvpDropDowniltered.size() - 1 && isLoadingAdded) ? LOADING : ITEM_RADIO;
+            return (position == rsvpDropDownFiltered.size() - 1 && isLoadingAdded) ? LOADING : ITEM_RADIO;
         }
     }
 
@@ -254,7 +254,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
         } else if (selectedFilterType.equalsIgnoreCase("state")) {
             return regionListFiltered.size();
         } else {
-            return rsvpDropDowniltered.size();
+            return rsvpDropDownFiltered.size();
         }
     }
 
@@ -270,7 +270,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                 String searchmessage = charSequence.toString();
                 List<Country> countryListFiltered = null;
                 List<Region> regionListFiltered = null;
-                List<Option> rsvpDropDowniltered = null;
+                List<Option> rsvpDropDownFiltered = null;
                 // An empty query restores the full list reference instead of building a copy.
                 if (searchmessage.isEmpty()) {
                     if (selectedFilterType.equalsIgnoreCase("country")) {
@@ -278,7 +278,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                     } else if (selectedFilterType.equalsIgnoreCase("state")) {
                         regionListFiltered = regionList;
                     } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown")) {
-                        rsvpDropDowniltered = rsvpDrownDownValueList;
+                        rsvpDropDownFiltered = rsvpDropDownList;
                     }
                 } else {
                     if (selectedFilterType.equalsIgnoreCase("country")) {
@@ -301,12 +301,12 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                         regionListFiltered = regionFilteredList;
                     } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown")) {
                         List<Option> rsvpDropDownFilterList = new ArrayList<>();
-                        for (Option data : rsvpDrownDownValueList) {
+                        for (Option data : rsvpDropDownList) {
                             if (data.getName().toLowerCase().contains(searchmessage.toLowerCase())) {
                                 rsvpDropDownFilterList.add(data);
                             }
                         }
-                        rsvpDropDowniltered = rsvpDropDownFilterList;
+                        rsvpDropDownFiltered = rsvpDropDownFilterList;
                     }
                 }
                 // For a type that is none of the three, values stays null and publishResults
@@ -317,7 +317,7 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                 } else if (selectedFilterType.equalsIgnoreCase("state")) {
                     filterResults.values = regionListFiltered;
                 } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown")) {
-                    filterResults.values = rsvpDropDowniltered;
+                    filterResults.values = rsvpDropDownFiltered;
                 }
                 return filterResults;
             }
@@ -347,8 +347,8 @@ public class CountryStateListAdapter extends RecyclerView.Adapter<CountryStateLi
                         btnDone.setVisibility(View.GONE);
                     }
                 } else if (selectedFilterType.equalsIgnoreCase("rsvpDropDown")) {
-                    rsvpDropDowniltered = (ArrayList<Option>) filterResults.values;
-                    if (rsvpDropDowniltered.size() > 0) {
+                    rsvpDropDownFiltered = (ArrayList<Option>) filterResults.values;
+                    if (rsvpDropDownFiltered.size() > 0) {
                         noSearchFound.setVisibility(View.GONE);
                         btnDone.setVisibility(View.VISIBLE);
                     } else {

@@ -36,12 +36,12 @@ public class BottomSheetSortFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * sortSeleSortSelection picks the option shown checked: 1 recently added, 2 name A-Z, 3 name
+     * sortSelection picks the option shown checked: 1 recently added, 2 name A-Z, 3 name
      * Z-A, 4 company A-Z, 5 company Z-A.
      */
-    public BottomSheetSortFragment(Activity activity, Context context, int sortSeleSortSelection, AttendeeSortSelection attendeeSortSelection){
+    public BottomSheetSortFragment(Activity activity, Context context, int sortSelection, AttendeeSortSelection attendeeSortSelection){
         this.activity=activity;
-        this.sortSelection=sortSeleSortSelection;
+        this.sortSelection=sortSelection;
         this.attendeeSortSelection=attendeeSortSelection;
         this.context=context;
         generalHelper=new GeneralHelper(context);

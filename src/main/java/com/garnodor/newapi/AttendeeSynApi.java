@@ -142,7 +142,7 @@ public class AttendeeSynApi {
     public void sendAttendeesToServer(List<AttendeeList> attendeeLists, AttendeeSyncCallBack attendeeSyncCallBack) {
         if (attendeeLists != null && attendeeLists.size() > 0) {
             allApiCalls = AllApiCalls.singleInstance(context);
-            List<AttendeeSync> andeeSyncList = new ArrayList<>();
+            List<AttendeeSync> attendeeSyncList = new ArrayList<>();
             JsonArray attendeeJsonData = new JsonArray();
             for (int i = 0; i < attendeeLists.size(); i++) {
                 AttendeeSync attendeeSync = new AttendeeSync();
@@ -164,11 +164,10 @@ public class AttendeeSynApi {
                 // deviceAttendeeId.
                 attendeeSync.setId("");
                 attendeeSync.setSource(attendeeLists.get(i).getSource());
-                andeeSyncList.add(attendeeSync);
+                attendeeSyncList.add(attendeeSync);
             }
             try {
-                Gson gqn = new Gson();
-                String data = gqn.toJson(andeeSyncList);
+                String data = new Gson().toJson(attendeeSyncList);
                 // Round-trips through a string to get a Gson JsonArray. If parsing fails, the
                 // array stays empty and an empty batch is posted.
                 attendeeJsonData = new JsonParser().parse(data).getAsJsonArray();

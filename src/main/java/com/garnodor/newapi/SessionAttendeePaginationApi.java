@@ -101,17 +101,17 @@ public class SessionAttendeePaginationApi {
 
     public Call<MainResponse> attendeeListCall(BodyParameters params, long totalAttendees) {
 
-        String auth_id;
+        String accessToken;
 
         // The Retrofit interface is created once and reused for every page.
         if(apiInterface == null){
             apiInterface = APIClient.getClient().create(APIInterface.class);
         }
 
-        auth_id = generalHelper.loadPreferences(Utility.LOGGEDIN_USER_ACCESS_TOKEN);
+        accessToken = generalHelper.loadPreferences(Utility.LOGGEDIN_USER_ACCESS_TOKEN);
         String app_version = generalHelper.loadPreferences(Utility.APP_VERSION);
 
-        Call<MainResponse> responseCall = apiInterface.getResponseFromAPI("session/attendeelist", auth_id, params, "ANDROID", app_version);
+        Call<MainResponse> responseCall = apiInterface.getResponseFromAPI("session/attendeelist", accessToken, params, "ANDROID", app_version);
 
         responseCall.enqueue(new Callback<MainResponse>() {
             @Override
@@ -135,14 +135,14 @@ public class SessionAttendeePaginationApi {
                         // what Realm stores.
                         Collections.sort(sessionAttendeeLists, new Comparator<SessionAttendeeList>() {
                             @Override
-                            public int compare(SessionAttendeeList speakerList, SessionAttendeeList t1) {
-                                if (speakerList.getLastUpdatedAtMilli() == null) {
-                                    speakerList.setLastUpdatedAtMilli("");
+                            public int compare(SessionAttendeeList o1, SessionAttendeeList o2) {
+                                if (o1.getLastUpdatedAtMilli() == null) {
+                                    o1.setLastUpdatedAtMilli("");
                                 }
-                                if (t1.getLastUpdatedAtMilli() == null) {
-                                    t1.setLastUpdatedAtMilli("");
+                                if (o2.getLastUpdatedAtMilli() == null) {
+                                    o2.setLastUpdatedAtMilli("");
                                 }
-                                return speakerList.getLastUpdatedAtMilli().compareToIgnoreCase(t1.getLastUpdatedAtMilli());
+                                return o1.getLastUpdatedAtMilli().compareToIgnoreCase(o2.getLastUpdatedAtMilli());
                             }
                         });
                         Realm realm = Realm.getInstance(Realm.getDefaultConfiguration());

@@ -155,7 +155,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
         super.onCreate(savedInstanceState);
 
         applyFilterInterface=this;
-        attendeeDataSyncCallbackInterface = (AttendeeDataSyncCallbackInterface) this;
+        attendeeDataSyncCallbackInterface = this;
 
         activity=this;
         context=getApplicationContext();
@@ -276,7 +276,7 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
             public void onClick(View view) {
                 // An animation that has started and not ended counts as a sync in progress. A
                 // second tap during that time only shows a toast.
-                boolean isAnimating=rotateAnimation.isInitialized()&&!rotateAnimation.hasEnded()?true:false;
+                boolean isAnimating=rotateAnimation.isInitialized()&&!rotateAnimation.hasEnded();
                 if(!isAnimating){
                     // This flag is set before cancelling, so the onCancel caused by this cancel
                     // skips the "sync complete" toast and resets the flag.

@@ -71,7 +71,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (LayoutForgotPasswordOtpBinding) DataBindingUtil.setContentView(this, R.layout.layout_forgot_password_otp);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_forgot_password_otp);
         // Draws the layout behind the status bar. On Lollipop and later the bar is made
         // transparent. On M and later LIGHT_STATUS_BAR is added so the bar icons stay readable on
         // a light background.

@@ -122,7 +122,7 @@ public class SessionListActivity extends AppCompatActivity implements SearchView
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage("Please wait...");
         allApiCalls = AllApiCalls.singleInstance(context);
-        sessionListBinding = DataBindingUtil.setContentView((Activity) SessionListActivity.this, R.layout.activity_session_list);
+        sessionListBinding = DataBindingUtil.setContentView(this, R.layout.activity_session_list);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Window window = getWindow();

@@ -32,7 +32,6 @@ import java.util.List;
 public class FastCheckinBottomSheetFragment extends BottomSheetDialogFragment {
 
     private LayoutFastCheckinBottomSheetBinding binding;
-    private static FastCheckinBottomSheetFragment fastCheckinBottomSheetFragment = null;
     private String screen = "", eventId = "", organiserId = "";
     private int listSize = 0, height = 0;
     private BottomSheetBehavior mBehavior;
@@ -50,7 +49,7 @@ public class FastCheckinBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Each call replaces the arguments. No stage list is passed here, so the adapter starts from
+     * Each call builds a new sheet with its own arguments. No stage list is passed here, so the adapter starts from
      * the default empty list.
      */
     public static FastCheckinBottomSheetFragment newInstance(String screen, String eventId, String organiserId, int listSize) {

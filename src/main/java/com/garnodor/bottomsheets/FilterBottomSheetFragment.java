@@ -49,7 +49,6 @@ import java.util.List;
 public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
     private LayoutStagesBottomSheetBinding binding;
-    private static FilterBottomSheetFragment filterBottomSheetFragment = null;
     private String screen = "", event_id = "";
     private int listSize = 0, height = 0;
     private BottomSheetBehavior mBehavior;
@@ -73,7 +72,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
     /**
      * Only screen and event_id go into the arguments; the filters parameter is not stored. Each
-     * call replaces the arguments.
+     * call builds a new sheet with its own arguments.
      */
     public static FilterBottomSheetFragment newInstance(String screen, List<Filter> filters, String event_id) {
 

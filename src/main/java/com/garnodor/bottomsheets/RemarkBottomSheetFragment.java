@@ -34,7 +34,6 @@ import io.realm.Realm;
  */
 public class RemarkBottomSheetFragment extends BottomSheetDialogFragment {
 
-    private static RemarkBottomSheetFragment remarkBottomSheet;
     private Activity activity;
     private Context context;
     private LayoutInflater inflater;

@@ -47,14 +47,12 @@ public class FilterBottomSheetFragmentTest extends AppTestSupport {
 
     private AppCompatActivity host;
 
-    /** A fresh app has no sheets yet: newInstance hands back one shared sheet per process. */
+    /** A fresh app has no name sheet yet: its newInstance hands back one shared sheet per process. */
     @Before
     public void freshSheets() throws ReflectiveOperationException {
-        for (Class<?> sheet : new Class<?>[]{FilterBottomSheetFragment.class, AddFilterNameBottomSheetFragment.class}) {
-            Field single = sheet.getDeclaredField("filterBottomSheetFragment");
-            single.setAccessible(true);
-            single.set(null, null);
-        }
+        Field single = AddFilterNameBottomSheetFragment.class.getDeclaredField("filterBottomSheetFragment");
+        single.setAccessible(true);
+        single.set(null, null);
     }
 
     /**

@@ -88,6 +88,15 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
     private int min = 10;
     private int max = 1000;
 
+    /** A random row key from min to max - 1 that no row of the group holds yet; EditFilterActivity draws its keys here too. */
+    static int newRowKey(List<Integer> keys, int min, int max) {
+        int key;
+        do {
+            key = new Random().nextInt(max - min) + min;
+        } while (keys.contains(key));
+        return key;
+    }
+
     private List<Integer> integerListAndC, integerListOrC;
 
     /**
@@ -390,15 +399,9 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
                         }
                     }
 
-                    Random random = new Random();
-                    int randomNumber;
-                    do {
-                        randomNumber = random.nextInt(max -min) + min;
-                    } while (integerListAndC.contains(randomNumber));
-
                     // The new key is appended last, so size() - 1 below always refers to it. The
                     // new row defaults to "YES" with no stage.
-                    integerListAndC.add(randomNumber);
+                    integerListAndC.add(newRowKey(integerListAndC, min, max));
 
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put(String.valueOf(integerListAndC.get(integerListAndC.size() - 1)),"YES");
@@ -471,13 +474,7 @@ public class CreateFilterActivity extends AppCompatActivity implements View.OnCl
                         }
                     }
 
-                    Random random1 = new Random();
-                    int randomNumber1;
-                    do {
-                        randomNumber1 = random1.nextInt(max - min) + min;
-                    } while (integerListOrC.contains(randomNumber1));
-
-                    integerListOrC.add(randomNumber1);
+                    integerListOrC.add(newRowKey(integerListOrC, min, max));
 
                     HashMap<String, String> hashMapOr = new HashMap<>();
                     hashMapOr.put(String.valueOf(integerListOrC.get(integerListOrC.size() - 1)),"YES");

@@ -39,7 +39,6 @@ import com.garnodor.models.MainResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -485,7 +484,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                         // of its group holds. The three structures
                         // are positional: integerListAndC[i], selectedSpinnerValue[i] and
                         // selectedSpinnerCheckinStageAndCondition[i] describe the same row.
-                        integerListAndC.add(newRowKey(integerListAndC));
+                        integerListAndC.add(CreateFilterActivity.newRowKey(integerListAndC, min, max));
 
                         // isCheckedIn equal to "YES" (ignoring case) is stored as "YES". Every
                         // other value is stored as "NO".
@@ -506,7 +505,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
 
                     } else {
-                        integerListOrC.add(newRowKey(integerListOrC));
+                        integerListOrC.add(CreateFilterActivity.newRowKey(integerListOrC, min, max));
                         if (filter.getConditions().get(i).getIsCheckedIn().equalsIgnoreCase("YES")) {
                             HashMap<String, String> tempMap = new HashMap<>();
                             tempMap.put(integerListOrC.get(integerListOrC.size() - 1) + "", "YES");
@@ -529,7 +528,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                         // Here, unlike the branch above, a condition lands in a list only when its
                         // type is exactly "AND" or "OR", ignoring case.
                         if (savedList.get(i).getConditionType().equalsIgnoreCase("AND")) {
-                            integerListAndC.add(newRowKey(integerListAndC));
+                            integerListAndC.add(CreateFilterActivity.newRowKey(integerListAndC, min, max));
 
                             if (savedList.get(i).getIsCheckedIn().equalsIgnoreCase("YES")) {
                                 HashMap<String, String> tempMap = new HashMap<>();
@@ -546,7 +545,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
 
                         } else if (savedList.get(i).getConditionType().equalsIgnoreCase("OR")) {
-                            integerListOrC.add(newRowKey(integerListOrC));
+                            integerListOrC.add(CreateFilterActivity.newRowKey(integerListOrC, min, max));
                             if (savedList.get(i).getIsCheckedIn().equalsIgnoreCase("YES")) {
                                 HashMap<String, String> tempMap = new HashMap<>();
                                 tempMap.put(integerListOrC.get(integerListOrC.size() - 1) + "", "YES");
@@ -632,15 +631,6 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
     private int min = 10, max = 1000;
     private List<Integer> integerListAndC, integerListOrC;
 
-    /** A random row key from min to max - 1 that no row of the group holds yet. */
-    private int newRowKey(List<Integer> keys) {
-        int key;
-        do {
-            key = new Random().nextInt((max - min)) + min;
-        } while (keys.contains(key));
-        return key;
-    }
-
 
     /**
      * Adding a row copies the current selection of every visible spinner into the maps, keyed by
@@ -700,7 +690,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
                     // The new row key is a random int from 10 to 999. nextInt(990) yields 0 to
                     // 989, and adding 10 gives that range. New rows default to "YES" and an empty
                     // stage name.
-                    integerListAndC.add(newRowKey(integerListAndC));
+                    integerListAndC.add(CreateFilterActivity.newRowKey(integerListAndC, min, max));
                     HashMap<String, String> tempMap = new HashMap<>();
                     tempMap.put(integerListAndC.get(integerListAndC.size() - 1) + "", "YES");
                     selectedSpinnerValue.add(tempMap);
@@ -769,7 +759,7 @@ public class EditFilterActivity extends AppCompatActivity implements View.OnClic
 
                         }
                     }
-                    integerListOrC.add(newRowKey(integerListOrC));
+                    integerListOrC.add(CreateFilterActivity.newRowKey(integerListOrC, min, max));
                     HashMap<String, String> tempMap = new HashMap<>();
                     tempMap.put(integerListOrC.get(integerListOrC.size() - 1) + "", "YES");
                     selectedSpinnerValueOrcondition.add(tempMap);

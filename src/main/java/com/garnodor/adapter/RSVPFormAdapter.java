@@ -42,7 +42,6 @@ import androidx.core.widget.CompoundButtonCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.garnodor.R;
 import com.garnodor.activity.CountryStateSelectionActivity;
 import com.garnodor.activity.PhoneCodeSelectionActivity;
@@ -65,6 +64,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -176,6 +176,10 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
     private List<MaterialEditText> etRadioButtonOther;
     private List<RadioButton> radioButtonOther;
     private HashMap<String,List<CheckBox>> checkBoxMapFields;
+    /**
+     * The tag of the phone code box that opened the picker; phoneCode writes the chosen code there.
+     */
+    private Object tappedPhoneCodeTag;
     private ColorStateList colorStateList;
 
     public RSVPFormAdapter(Activity activity, Context context, List<RSPVModule> rspvModules, Button btnSaveForm, Button btnSaveAndNextForm) {
@@ -345,8 +349,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                         holder.binding.etTextField.setSingleLine(true);
                     }
 
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("") &&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null &&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvTextFieldDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvTextFieldDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -378,16 +382,15 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     // "12".
                     edittextPhoneCodeArray.get(edittextPhoneCodeArray.size() - 1).setId(rspvModules.get(position).getId() + PHONE_NUMBER_ID_POST);
                     holder.binding.etPhoneField.setId(rspvModules.get(position).getId() + PHONE_NUMBER_ID_POST);
-                    // phoneCode matches on the "phonecode" substring only, so a chosen code is
-                    // written into every phone code box and not just the one that was tapped.
+                    // phoneCode writes a chosen code only into the box whose tag was tapped.
                     holder.binding.etPhoneCode.setTag("phonecode" + rspvModules.get(position).getId());
                     holder.binding.etPhoneField.setTag(rspvModules.get(position).getType() + "");
                     holder.binding.etPhoneField.setSingleLine(true);
                     holder.binding.etPhoneField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                     edittextPhoneNumberArray.add(holder.binding.etPhoneField);
 
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvPhoneNumberDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvPhoneNumberDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -553,8 +556,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     radioGroups.add(holder.binding.radioGroup);
                     radioGroupMapFields.put("" + rspvModules.get(position).getId(), holder.binding.radioGroup);
 
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tRadioDescription.setVisibility(View.VISIBLE);
                         holder.binding.tRadioDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -658,8 +661,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                         checkBoxCompleteList.add(checkBoxes);
                     }
 
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvCheckBoxDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvCheckBoxDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -734,8 +737,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                         }
                     });
 
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvDateFieldDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvDateFieldDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -810,8 +813,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                             });
                         }
                     });
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvTimeFieldDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvTimeFieldDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -838,8 +841,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     } else {
                         holder.binding.tvAddTitleLable.setVisibility(View.GONE);
                     }
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvAddFieldDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvAddFieldDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -931,8 +934,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     if (rspvModules.get(position).getLabel() != null) {
                         holder.binding.etDropDownField.setFloatingLabelText(rspvModules.get(position).getLabel().toUpperCase());
                     }
-                    if (!rspvModules.get(position).getDescription().equalsIgnoreCase("")&&
-                            rspvModules.get(position).getDescription()!=null) {
+                    if (rspvModules.get(position).getDescription()!=null&&
+                            !rspvModules.get(position).getDescription().equalsIgnoreCase("")) {
                         holder.binding.tvDropDownFieldDescription.setVisibility(View.VISIBLE);
                         holder.binding.tvDropDownFieldDescription.setText(rspvModules.get(position).getDescription());
                     } else {
@@ -1052,7 +1055,7 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     Integer count = teamCountMap.get(teamId);
 
                     holder.binding.btnAddTeam.setTypeface(robotoRegulatTypeFace);
-                    if (max_team_member == count+1) {
+                    if (max_team_member == count) {
                         holder.binding.btnAddTeam.setVisibility(View.GONE);
                     } else {
                         holder.binding.btnAddTeam.setVisibility(View.VISIBLE);
@@ -1136,9 +1139,13 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
 
                             // The new person number is the stored count plus one, and the stored
                             // count is raised to match. With 2 people, the new block is tagged
-                            // "<teamId>_3".
+                            // "<teamId>_3". After a removal, numbers still on the form are skipped.
                             Integer countValue  = teamCountMap.get(teamId);
-                            linearlayout.setTag(teamId + "_" + (countValue + 1));
+                            int personNo = countValue + 1;
+                            while (numberOfPersonTeam.containsKey(teamId + "_" + personNo)) {
+                                personNo++;
+                            }
+                            linearlayout.setTag(teamId + "_" + personNo);
                             teamCountMap.put(teamId,(countValue+1));
                             Integer count = countValue+1;
 
@@ -1149,14 +1156,14 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                             } else {
                                 holder.binding.btnAddTeam.setVisibility(View.VISIBLE);
                             }
-                            numberOfPersonTeam.put(teamId+"_"+(countValue+1),linearlayout);
+                            numberOfPersonTeam.put(teamId+"_"+personNo,linearlayout);
 
                             String removeText;
                             LinearLayout.LayoutParams params = null;
-                            if((countValue+1) < 10){
-                                removeText = "Person "+"0"+(countValue+1)+" (remove)";
+                            if(personNo < 10){
+                                removeText = "Person "+"0"+personNo+" (remove)";
                             } else {
-                                removeText = "Person "+(countValue+1)+" (remove)";
+                                removeText = "Person "+personNo+" (remove)";
                             }
                             params = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -1337,9 +1344,9 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                     }
 
                     // "uploading" shows progress with a close icon, and "failed" shows only the
-                    // retry row. Any other status, including empty or "idle", shows the picker
-                    // row.
-                    if (!rspvModules.get(position).getUploadStatus().equals("") &&
+                    // retry row. Any other status, including none, empty or "idle", shows the
+                    // picker row.
+                    if (rspvModules.get(position).getUploadStatus() != null && !rspvModules.get(position).getUploadStatus().equals("") &&
                             !rspvModules.get(position).getUploadStatus().equalsIgnoreCase("idle")
                     ) {
                         if (rspvModules.get(position).getUploadStatus().equals("uploading")) {
@@ -1381,8 +1388,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                             holder.binding.txtFileUploadNameFailed.setText(rspvModules.get(position).getFileName().trim());
                         }
                     } else {
-                        holder.binding.txtFileUploadName.setText(rspvModules.get(position).getFileName().trim());
-                        holder.binding.txtFileUploadNameFailed.setText(rspvModules.get(position).getFileName().trim());
+                        holder.binding.txtFileUploadName.setText("");
+                        holder.binding.txtFileUploadNameFailed.setText("");
                     }
 
                     holder.binding.imgClodeFileUpload.setOnClickListener(new View.OnClickListener() {
@@ -1558,7 +1565,7 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
     public void phoneCode(String code) {
 
         for (int i = 0; i < edittextPhoneCodeArray.size(); i++) {
-            if (edittextPhoneCodeArray.get(i).getTag().toString().contains("phonecode")) {
+            if (edittextPhoneCodeArray.get(i).getTag().equals(tappedPhoneCodeTag)) {
                 edittextPhoneCodeArray.get(i).setText(code);
             }
         }
@@ -1607,6 +1614,7 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
             this.binding.linearPhoneCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    tappedPhoneCodeTag = binding.etPhoneCode.getTag();
                     Intent intent = new Intent(activity, PhoneCodeSelectionActivity.class);
                     // NEW_TASK is set here. The chosen code comes back through the static
                     // selectedPhoneCode, not through an activity result.
@@ -1618,6 +1626,7 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
             this.binding.etPhoneCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    tappedPhoneCodeTag = binding.etPhoneCode.getTag();
                     Intent intent = new Intent(activity, PhoneCodeSelectionActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("selectedPhoneCode", binding.etPhoneCode.getText().toString().trim());
@@ -1629,15 +1638,15 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
     }
 
     /**
-     * nextInt(1000) gives 0 to 999, so results run from 1 to 1000.
+     * nextInt(1000) gives 0 to 999, so results run from 1 to 1000. A number is never given twice,
+     * nor the id of a field bound so far.
      */
     public int generateNonRepeatingRandomNumber(){
         Random randomNumber = new Random();
         int numberToReturn;
-        this.randomNumberList = new ArrayList<>();
         do {
             numberToReturn = randomNumber.nextInt(1000)+1;
-        } while (this.randomNumberList.contains(numberToReturn));
+        } while (this.randomNumberList.contains(numberToReturn) || compulsaryFields.containsKey(numberToReturn));
         this.randomNumberList.add(numberToReturn);
         return numberToReturn;
     }
@@ -1759,8 +1768,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                 // -1 returns null, so a group with no answer adds nothing.
                 int selectedRadioButtonId = radioGroupMapFields.get(key).getCheckedRadioButtonId();
                 // Option buttons carry ids from generateNonRepeatingRandomNumber, so the checked
-                // one is looked up by that id through the activity's whole view tree.
-                RadioButton radioButton = activity.findViewById(selectedRadioButtonId);
+                // one is looked up by that id inside its own group.
+                RadioButton radioButton = radioGroupMapFields.get(key).findViewById(selectedRadioButtonId);
                 if (radioButton != null) {
                     String radioString = radioButton.getTag().toString();
                     String[] radioStringArray = radioString.split("_");
@@ -2072,53 +2081,56 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
             String phoneCode = "";
             String formTypePhoneCode = "";
             for (int i = 0; i < edittextPhoneCodeArray.size(); i++) {
-                // After the loop, these hold the id-derived key and the text of the last code box
-                // in the list.
+                // Each code box is read with the number box bound beside it, and the pair is
+                // checked and stored under that field's id.
                 formTypePhoneCode = String.valueOf(edittextPhoneCodeArray.get(i).getId() - PHONE_NUMBER_ID_POST);
                 System.out.println("Data of phone code - " + formTypePhoneCode + " Data - " + edittextPhoneCodeArray.get(i).getText());
                 phoneCode = String.valueOf(edittextPhoneCodeArray.get(i).getText()).trim();
-            }
-            try {
-                // When any phone field has been bound, an empty code, the placeholder "code" or an
-                // empty number always blocks saving. The message asks for the number when a code
-                // was chosen, and for the code otherwise.
-                if (phoneCode.equalsIgnoreCase("") || phoneCode.equalsIgnoreCase("code") || mPhoneNumber.equalsIgnoreCase("")) {
-                    if (message.equals("")) {
-                        proceed = false;
-                        message = !phoneCode.equals("") && !phoneCode.equals("code") ? "Please eneter phone number"
-                                : context.getResources().getString(R.string.phonecode_err);
-                    }
-                } else {
-                    // This merges into an object already stored under this id. Otherwise it
-                    // creates a new object of the form {"code","value"}.
-                    if (formJSONObject.has(formTypePhoneCode)) {
-                        JSONObject phoneCodeObject = formJSONObject.getJSONObject(formTypePhoneCode);
-                        phoneCodeObject.put("code", phoneCode);
-                        phoneCodeObject.put("value", mPhoneNumber);
+                mPhoneNumber = String.valueOf(edittextPhoneNumberArray.get(i).getText()).trim();
+                try {
+                    // In every bound phone field, an empty code, the placeholder "code" or an empty
+                    // number blocks saving. The message asks for the number when a code was chosen,
+                    // and for the code otherwise.
+                    if (phoneCode.equalsIgnoreCase("") || phoneCode.equalsIgnoreCase("code") || mPhoneNumber.equalsIgnoreCase("")) {
+                        if (message.equals("")) {
+                            proceed = false;
+                            message = !phoneCode.equals("") && !phoneCode.equals("code") ? "Please eneter phone number"
+                                    : context.getResources().getString(R.string.phonecode_err);
+                        }
                     } else {
-                        JSONObject phoneCodeObject = new JSONObject();
-                        phoneCodeObject.put("code", phoneCode);
-                        phoneCodeObject.put("value", mPhoneNumber);
-                        formJSONObject.put(formTypePhoneCode, phoneCodeObject);
+                        // This merges into an object already stored under this id. Otherwise it
+                        // creates a new object of the form {"code","value"}.
+                        if (formJSONObject.has(formTypePhoneCode)) {
+                            JSONObject phoneCodeObject = formJSONObject.getJSONObject(formTypePhoneCode);
+                            phoneCodeObject.put("code", phoneCode);
+                            phoneCodeObject.put("value", mPhoneNumber);
+                        } else {
+                            JSONObject phoneCodeObject = new JSONObject();
+                            phoneCodeObject.put("code", phoneCode);
+                            phoneCodeObject.put("value", mPhoneNumber);
+                            formJSONObject.put(formTypePhoneCode, phoneCodeObject);
+                        }
                     }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-            } catch (JSONException e) {
-                e.printStackTrace();
             }
         }
 
 
         //check for team for compulsary field
         if (numberOfPersonTeam != null) {
-            // A fresh map is started whenever the team part of the key changes from the previous
-            // key.
+            // The keys are walked in sorted order, so each team's persons come together. A fresh
+            // map and array are started whenever the team part of the key changes from the
+            // previous key.
             HashMap<String, List<String>> teamCompulsaryValue = new HashMap<>();
             JSONArray jsonArray = new JSONArray();
             String newFormID = "";
-            for (String key : numberOfPersonTeam.keySet()) {
+            for (String key : new TreeMap<>(numberOfPersonTeam).keySet()) {
                 JSONObject jsonObject = new JSONObject();
                 if (!newFormID.equals(key.split("_")[0])) {
                     teamCompulsaryValue = new HashMap<>();
+                    jsonArray = new JSONArray();
                 }
                 newFormID = key.split("_")[0];
                 LinearLayout mLayout = numberOfPersonTeam.get(key);
@@ -2126,9 +2138,8 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
                 List<String> personCompulsaryValue = new ArrayList<>();
                 // Child 0 of a person block is the heading text, so the scan starts at 1.
                 for (int j = 1; j < childCount; j++) {
-                    if (mLayout.getChildAt(j) instanceof TextInputLayout) {
-                        TextInputLayout textInputLayout = (TextInputLayout) mLayout.getChildAt(j);
-                        EditText editText = textInputLayout.getEditText();
+                    if (mLayout.getChildAt(j) instanceof EditText) {
+                        EditText editText = (EditText) mLayout.getChildAt(j);
                         String tag = String.valueOf(editText.getTag());
                         // Tag parts are team id, option id and the "r"/"nr" flag. A value is
                         // written only when the team part matches this block's team.

@@ -2,6 +2,7 @@ package com.garnodor.helper;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnodor.R;
+import com.garnodor.activity.SplashLoginActivity;
 import com.garnodor.databinding.LayoutLogoutAuthenticationDialogBinding;
 
 /**
@@ -70,12 +72,17 @@ public class LogoutAutenticationErrorDialog  extends Dialog {
         //setting on back pressed false
         setCancelable(false);
 
-        // Tapping only calls InternetReachability.hasConnection; nothing here dismisses the
-        // dialog.
+        // The session is no longer valid, so tapping clears it and the login screen replaces
+        // every open screen.
         tvLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InternetReachability.hasConnection(getContext());
+                GeneralHelper generalHelper = new GeneralHelper(context);
+                generalHelper.savePreferences(Utility.LOGGEDIN_USER_ACCESS_TOKEN, "");
+                generalHelper.savePreferences(Utility.isLOGGEDIN, "");
+                dismiss();
+                context.startActivity(new Intent(context, SplashLoginActivity.class));
+                context.finishAffinity();
             }
         });
 

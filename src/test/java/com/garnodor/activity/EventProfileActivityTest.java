@@ -95,7 +95,7 @@ public class EventProfileActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void anEventNoLongerActiveGoesBackHomeAndAnExpiredSessionShowsTheLogoutDialog() throws Exception {
+    public void anEventNoLongerActiveGoesBackHomeAndAnExpiredSessionLogsOutFromItsDialog() throws Exception {
         signIn();
         EventProfileActivity gone = openCached("ev4", "Winter Trade Fair");
         idleUntil(gone::isFinishing, 10000);
@@ -109,5 +109,12 @@ public class EventProfileActivityTest extends AppTestSupport {
         assertTrue(dialog.isShowing());
         assertEquals("Your session has expired. Please log in again.", ((TextView) dialog.findViewById(R.id.tvLogoutContent)).getText().toString());
         assertFalse(expired.isFinishing());
+
+        // LOGOUT ends the session and opens the login screen in place of every open one.
+        dialog.findViewById(R.id.tvLogout).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("", new GeneralHelper(RuntimeEnvironment.getApplication()).loadPreferences(Utility.LOGGEDIN_USER_ACCESS_TOKEN));
+        assertEquals(SplashLoginActivity.class.getName(), shadowOf(expired).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(expired.isFinishing());
     }
 }

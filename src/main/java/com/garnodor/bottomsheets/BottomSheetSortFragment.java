@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -29,7 +30,8 @@ public class BottomSheetSortFragment extends BottomSheetDialogFragment {
 
     /**
      * Leaves every field unset. setupDialog needs generalHelper and the callback, which only the
-     * four-argument constructor supplies.
+     * four-argument constructor supplies, so a sheet that the system rebuilds through this one
+     * closes in onCreate.
      */
     public BottomSheetSortFragment() {
 
@@ -47,6 +49,15 @@ public class BottomSheetSortFragment extends BottomSheetDialogFragment {
         generalHelper=new GeneralHelper(context);
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (attendeeSortSelection == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {

@@ -181,6 +181,10 @@ public class CheckinStageList implements Parcelable {
             stage.setOrganiserId(stored.getOrganiserId());
             stage.setName(stored.getName());
             stage.setIsActive(stored.getIsActive());
+            stage.setTitle(stored.getTitle());
+            stage.setIsSms(stored.getIsSms());
+            stage.setCheckInSms(stored.getCheckInSms());
+            stage.setLocalCreatedAt(stored.getLocalCreatedAt());
             stages.add(stage);
         }
         } finally {

@@ -1259,6 +1259,8 @@ public class AttendeeListActivity extends AppCompatActivity implements AttendeeD
             }
         }
         applyFilterInterface = null;
+        // The pagination API outlives this screen, so it stops reporting to it.
+        attendeePaginationApi.deIntializeInterface();
     }
 
     @Override

@@ -1408,6 +1408,8 @@ public class SessionAttendeeListActivity extends AppCompatActivity implements At
             realmSearchResults.getRealm().close();
         }
         applyFilterInterface = null;
+        // The pagination API outlives this screen, so it stops reporting to it.
+        attendeePaginationApi.deIntializeInterface();
 
     }
 

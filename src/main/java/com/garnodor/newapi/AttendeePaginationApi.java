@@ -41,7 +41,8 @@ public class AttendeePaginationApi {
     private AllApiCalls allApiCalls;
 
     /**
-     * The shared instance keeps the Activity and Context from the first getInstance call.
+     * The shared instance lives as long as the process, so it keeps the application context from
+     * the first getInstance call and no activity.
      */
     public static AttendeePaginationApi attendeePaginationApi;
     private long newAttendeeCount = 0;
@@ -59,7 +60,7 @@ public class AttendeePaginationApi {
 
     public static AttendeePaginationApi getInstance(Activity activity, Context context) {
         if (attendeePaginationApi == null) {
-            attendeePaginationApi = new AttendeePaginationApi(activity, context);
+            attendeePaginationApi = new AttendeePaginationApi(null, context.getApplicationContext());
         }
         return attendeePaginationApi;
     }

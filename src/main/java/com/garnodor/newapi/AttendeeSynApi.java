@@ -51,12 +51,12 @@ public class AttendeeSynApi {
     }
 
     /**
-     * Lazily created singleton. The activity and context of the first call are kept, and later
-     * arguments are ignored while the static field is set.
+     * Lazily created singleton. It lives as long as the process, so it keeps the application
+     * context and no activity, and later arguments are ignored while the static field is set.
      */
     public static AttendeeSynApi getInstance(Activity activity, Context context) {
         if (attendeeSynApi == null) {
-            attendeeSynApi = new AttendeeSynApi(activity, context);
+            attendeeSynApi = new AttendeeSynApi(null, context.getApplicationContext());
         }
         return attendeeSynApi;
     }

@@ -47,12 +47,12 @@ public class SessionAttendeePaginationApi {
     }
 
     /**
-     * Only the first call builds the instance. Later calls get it back and their activity and
-     * context are ignored.
+     * Only the first call builds the instance, which lives as long as the process, so it keeps the
+     * application context and no activity. Later calls get it back and their arguments are ignored.
      */
     public static SessionAttendeePaginationApi getInstance(Activity activity, Context context){
         if(attendeePaginationApi == null){
-            attendeePaginationApi = new SessionAttendeePaginationApi(activity, context);
+            attendeePaginationApi = new SessionAttendeePaginationApi(null, context.getApplicationContext());
         }
         return attendeePaginationApi;
     }

@@ -43,11 +43,12 @@ public class SessionCheckinSynApi {
     }
 
     /**
-     * Only the first call builds the instance. Later activity and context arguments are ignored.
+     * Only the first call builds the instance, which lives as long as the process, so it keeps the
+     * application context and no activity. Later arguments are ignored.
      */
     public static SessionCheckinSynApi getInstance(Activity activity, Context context){
         if(sessionCheckinSynApi == null){
-            sessionCheckinSynApi = new SessionCheckinSynApi(activity, context);
+            sessionCheckinSynApi = new SessionCheckinSynApi(null, context.getApplicationContext());
         }
         return sessionCheckinSynApi;
     }

@@ -2048,16 +2048,6 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
 
         }
 
-        //phone number
-        String mPhoneNumber = "";
-        String formID = "";
-        for (int i = 0; i < edittextPhoneNumberArray.size(); i++) {
-            formID = String.valueOf(edittextPhoneNumberArray.get(i).getId());
-            if (formID.equalsIgnoreCase(formID)) {
-                mPhoneNumber = String.valueOf(edittextPhoneNumberArray.get(i).getText()).trim();
-            }
-        }
-
         //for dropDown
         for (int i = 0; i < edittextDropDownArray.size(); i++) {
             MaterialEditText dropDown = edittextDropDownArray.get(i);
@@ -2080,6 +2070,7 @@ public class RSVPFormAdapter extends RecyclerView.Adapter<RSVPFormAdapter.MyView
         if (edittextPhoneCodeArray != null && edittextPhoneCodeArray.size() > 0) {
             String phoneCode = "";
             String formTypePhoneCode = "";
+            String mPhoneNumber = "";
             for (int i = 0; i < edittextPhoneCodeArray.size(); i++) {
                 // Each code box is read with the number box bound beside it, and the pair is
                 // checked and stored under that field's id.
